@@ -1,0 +1,121 @@
+package com.jalrivex.irishluck.util;
+
+import com.jalrivex.irishluck.Info;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+
+public class ClearArea {
+	/**
+	 * Returns true if bedrock is one or two blocks below, which also lifts the cleared box two
+	 * blocks higher. The x span runs from x+width/2 down by width-1, e.g. width 5 gives x+2 to
+	 * x-2, and width 4 gives x+2 to x-1.
+	 */
+	public static boolean fromBlock(World world, EntityPlayer player, int x, int y, int z, int width, int large, int height, int offset) {
+		
+		//check if the block below is bedrock
+		boolean relocate = false;
+		if (world.func_147439_a(x, y-1, z) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		if (world.func_147439_a(x, y-2, z) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		if (relocate) {
+			offset += 2;
+		}
+		
+		for (int i = 0; i < width; i++) {
+			for (int j = 0; j < large; j++) {
+				for (int k = 0; k < height; k++) {
+					// Runs before the read and replace below, so it sees the block before it
+					// becomes air.
+					CheckLucky.init(world, player, x+width/2-i, y+offset+k, z+large/2-j);
+					Block checkBlock = world.func_147439_a(x+width/2-i, y+offset+k, z+large/2-j);
+					// Bedrock inside the box is never removed.
+					if (!checkBlock.equals(Blocks.field_150357_h)) {
+						world.func_147465_d(x+width/2-i, y+offset+k, z+large/2-j, Blocks.field_150350_a, 0, 3);
+					}
+				}
+			}
+		}
+		return relocate;
+	}
+	
+	/**
+	 * Same as the player overload but calls CheckLucky.noPlayer.
+	 */
+	public static boolean fromBlock(World world, int x, int y, int z, int width, int large, int height, int offset) {
+		
+		//check if the block below is bedrock
+		boolean relocate = false;
+		if (world.func_147439_a(x, y-1, z) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		if (world.func_147439_a(x, y-2, z) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		if (relocate) {
+			offset += 2;
+		}
+		
+		for (int i = 0; i < width; i++) {
+			for (int j = 0; j < large; j++) {
+				for (int k = 0; k < height; k++) {
+					CheckLucky.noPlayer(world, x+width/2-i, y+offset+k, z+large/2-j);
+					Block checkBlock = world.func_147439_a(x+width/2-i, y+offset+k, z+large/2-j);
+					if (!checkBlock.equals(Blocks.field_150357_h)) {
+						world.func_147465_d(x+width/2-i, y+offset+k, z+large/2-j, Blocks.field_150350_a, 0, 3);
+					}
+				}
+			}
+		}
+		return relocate;
+	}
+	
+	public static boolean fromPlayer(World world, EntityPlayer player, int width, int large, int height, int offset) {
+		//check if the block below is bedrock
+		boolean relocate = false;
+		// A cast truncates toward zero, so negative coordinates step down one, e.g. -2.5 becomes
+		// -3. Y is not adjusted.
+		int playerX = (int)player.field_70165_t;
+		if (playerX < 0) {
+			playerX -= 1;
+		}
+		int playerY = (int)player.field_70163_u;
+		int playerZ = (int)player.field_70161_v;
+		if (playerZ < 0) {
+			playerZ -= 1;
+		}
+		if (world.func_147439_a(playerX, playerY-1, playerZ) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		
+		if (world.func_147439_a(playerX, playerY-2, playerZ) == Blocks.field_150357_h) {
+			relocate = true;
+		}
+		
+		if (relocate) {
+			offset += 2;
+		}
+		
+		if (Info.DEBUG_MODE) {
+			System.out.println("<< IrishLuck - Offset: " + offset + " >>");
+		}
+		
+		for (int i = 0; i < width; i++) {
+			for (int j = 0; j < large; j++) {
+				for (int k = 0; k < height; k++) {
+					CheckLucky.init(world, player, playerX+width/2-i, playerY+offset+k, playerZ+large/2-j);
+					Block checkBlock = world.func_147439_a(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j);
+					if (!checkBlock.equals(Blocks.field_150357_h)) {
+						world.func_147465_d(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j, Blocks.field_150350_a, 0, 3);
+					}
+				}
+			}
+		}
+		return relocate;
+	}
+}

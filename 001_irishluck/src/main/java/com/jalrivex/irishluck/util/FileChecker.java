@@ -1,0 +1,140 @@
+package com.jalrivex.irishluck.util;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+
+public class FileChecker
+{
+	/**
+	 * Paths are relative to the working directory, so this resolves to config/IrishLuck under it.
+	 */
+	private static File theDir = new File("config", "IrishLuck");
+	private static File theReferenceDir;
+
+	static {
+		// Assigned after theDir in textual order, so theDir is already set when this runs.
+		FileChecker.theReferenceDir = new File(FileChecker.theDir, "Reference");
+	}
+
+	/**
+	 * Creates Reference and any missing parents. The result of mkdirs is not checked.
+	 */
+	public static void CheckForDirectories() throws IOException {
+		final boolean dirExists = FileChecker.theReferenceDir.exists();
+		if (!dirExists) {
+			FileChecker.theReferenceDir.mkdirs();
+		}
+	}
+
+	public static void CheckForFileMobsGroups() throws IOException {
+		final File theFile = new File("config/IrishLuck", "customMobsGroups.txt");
+		final boolean isFile = theFile.isFile();
+		// An existing file with any content is left untouched. Only an empty file, where there is
+		// no first line, gets the defaults.
+		if (isFile) {
+			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/customMobsGroups.txt"));
+			try {
+				if (br.readLine() == null) {
+					PopulateMobsGroups();
+				}
+			}
+			catch (IOException e) {
+				e.printStackTrace();
+			}
+			finally {
+				// Close runs even after a read error. Its own IOException reaches the caller.
+				br.close();
+			}
+			return;
+		}
+		// A creation failure is only printed. The populate step still opens the path for writing.
+		try {
+			theFile.createNewFile();
+		}
+		catch (IOException e2) {
+			e2.printStackTrace();
+		}
+		PopulateMobsGroups();
+	}
+
+	/**
+	 * Overwrites the whole file. Each line is one brace-wrapped group of "mobN:Type - nameN:Name"
+	 * entries separated by " / ". The last line has no line separator.
+	 */
+	private static void PopulateMobsGroups() {
+		Writer writer = null;
+		try {
+			writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream("config/IrishLuck/customMobsGroups.txt"), "utf-8"));
+			writer.write("{mob1:Pig - name1:Quillan / mob2:Slime - name2:Marrowby / mob3:EntityHorse - name3:Tessaly / mob4:Ozelot - name4:Orwin / mob5:Bat - name5:Pellham / mob6:Chicken - name6:Vantrel / mob7:Cow - name7:Rusko / mob8:Sheep - name8:Dellamy / mob9:Wolf - name9:Kestwick / mob10:SnowMan - name10:Brennaro}" + System.getProperty("line.separator"));
+			writer.write("{mob1:Creeper - name1:I am Creeper Numero 1 / mob2:Creeper - name2:I am Creeper Numero 2 / mob3:Creeper - name3:I am Creeper Numero 3 / mob4:Creeper - name4:I am Creeper Numero 4 / mob5:Creeper - name5:I am Creeper Numero 5}" + System.getProperty("line.separator"));
+			writer.write("{mob1:Giant - name1:Golliath / mob2:SnowMan - name2:David}" + System.getProperty("line.separator"));
+			writer.write("{mob1:Witch - name1:Juliet / mob2:VillagerGolem - name2:Romeo}" + System.getProperty("line.separator"));
+			writer.write("{mob1:Spider - name1:SpiderMan / mob2:VillagerGolem - name2:Iron Man / mob3:Bat - name3:Batman}");
+		}
+		catch (IOException ex) {
+			System.out.println("Writing to file failed");
+		}
+		finally {
+			try {
+				writer.close();
+			}
+			catch (Exception ex) {}
+		}
+	}
+
+	public static void CheckForFileRiding() throws IOException {
+		final File theFile = new File("config/IrishLuck", "customRiding.txt");
+		final boolean isFile = theFile.isFile();
+		if (isFile) {
+			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/customRiding.txt"));
+			try {
+				if (br.readLine() == null) {
+					PopulateRiding();
+				}
+			}
+			catch (IOException e) {
+				e.printStackTrace();
+			}
+			finally {
+				br.close();
+			}
+			return;
+		}
+		try {
+			theFile.createNewFile();
+		}
+		catch (IOException e2) {
+			e2.printStackTrace();
+		}
+		PopulateRiding();
+	}
+
+	/**
+	 * Overwrites the whole file with five "{random:a-b - ridderN:Type ...}" lines. Write failures
+	 * are dropped silently.
+	 */
+	private static void PopulateRiding() {
+		Writer writer = null;
+		try {
+			writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream("config/IrishLuck/customRiding.txt"), "utf-8"));
+			writer.write("{random:3-6 - ridder1:Pig - ridder2:Pig - ridder3:Pig - ridder4:Pig - ridder5:Pig - ridder6:Pig - ridder7:Pig - ridder8:Pig - ridder9:Pig - ridder10:Pig}" + System.getProperty("line.separator"));
+			writer.write("{random:2-5 - ridder1:Ozelot - ridder2:Pig - ridder3:Sheep - ridder4:Cow - ridder5:Chicken - ridder6:Wolf - ridder7:EntityHorse - ridder8:MushroomCow - ridder9:VillagerGolem - ridder10:Villager}" + System.getProperty("line.separator"));
+			writer.write("{random:5-9 - ridder1:Bat - ridder2:Creeper - ridder3:Zombie - ridder4:Skeleton}" + System.getProperty("line.separator"));
+			writer.write("{random:5-9 - ridder1:Slime - ridder2:Chicken - ridder3:Bat}" + System.getProperty("line.separator"));
+			writer.write("{random:1-2 - ridder1:VillagerGolem - ridder2:Giant - ridder3:Giant - ridder4:Giant - ridder5:Giant}");
+		}
+		catch (IOException ex) {}
+		finally {
+			try {
+				writer.close();
+			}
+			catch (Exception ex2) {}
+		}
+	}
+}

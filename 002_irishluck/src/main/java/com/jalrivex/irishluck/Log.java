@@ -1,0 +1,6 @@
+package com.jalrivex.irishluck;
+
+//Currently not in use
+public class Log
+{
+}

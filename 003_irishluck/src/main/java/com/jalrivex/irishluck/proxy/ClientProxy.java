@@ -1,0 +1,36 @@
+package com.jalrivex.irishluck.proxy;
+
+import com.jalrivex.irishluck.entity.boss.MyDragon;
+import com.jalrivex.irishluck.init.ModBlocks;
+import com.jalrivex.irishluck.init.ModItems;
+import com.jalrivex.irishluck.renderer.RenderMyDragon;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only proxy; render classes are unavailable on a dedicated server.
+ */
+public class ClientProxy extends CommonProxy {
+
+	@Override
+	public void registerRender() {
+		ModItems.registerRenders();
+		ModBlocks.registerRenders();
+
+		// A factory lets Forge build the dragon renderer later, once its RenderManager exists.
+		RenderingRegistry.registerEntityRenderingHandler(
+				MyDragon.class,
+				new IRenderFactory<MyDragon>() {
+
+					@Override
+					public Render<? super MyDragon> createRenderFor(
+							RenderManager manager) {
+						return new RenderMyDragon(manager);
+					}
+				});
+	}
+
+}
