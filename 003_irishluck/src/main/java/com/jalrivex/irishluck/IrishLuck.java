@@ -3,6 +3,9 @@ package com.jalrivex.irishluck;
 import com.jalrivex.irishluck.configuration.ConfigValues;
 import com.jalrivex.irishluck.configuration.ConfigurationHandler;
 import com.jalrivex.irishluck.events.BlockError404Handler;
+import com.jalrivex.irishluck.events.ILPlayerHandler;
+import com.jalrivex.irishluck.events.SheepKilledEvent;
+import com.jalrivex.irishluck.init.InitOutcomes;
 import com.jalrivex.irishluck.init.ModBlocks;
 import com.jalrivex.irishluck.init.ModEntities;
 import com.jalrivex.irishluck.init.ModItems;
@@ -49,14 +52,6 @@ public class IrishLuck
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
-        // loot ########################################
-
-        if (ConfigValues.spawnBlocksAsChestLoots) 
-        {
-            // Register new ChestLoot class
-            MinecraftForge.EVENT_BUS.register(new ChestLoot());
-        }
-
         // Files and Directories #######################
 
         try 
@@ -98,6 +93,17 @@ public class IrishLuck
         // The handler is put on the event bus as well as initialised, so its event methods are
         // called after preInit.
         MinecraftForge.EVENT_BUS.register(new ConfigurationHandler());
+        // The weighted outcomes read the chances once, after the configuration is loaded.
+        InitOutcomes.loadOutcomes();
+
+        // loot ########################################
+
+        // Read after the configuration is loaded, so the file's value decides.
+        if (ConfigValues.spawnBlocksAsChestLoots) 
+        {
+            // Register new ChestLoot class
+            MinecraftForge.EVENT_BUS.register(new ChestLoot());
+        }
 
         // Reg ########################################
 
@@ -126,6 +132,10 @@ public class IrishLuck
         // if enabled in config file
         if(ConfigValues.enableBlock404)
             MinecraftForge.EVENT_BUS.register(new BlockError404Handler());
+
+        // register the sheep and player handlers
+        MinecraftForge.EVENT_BUS.register(new SheepKilledEvent());
+        MinecraftForge.EVENT_BUS.register(new ILPlayerHandler());
     }
 
     // Post Initialize ####################################################################################################

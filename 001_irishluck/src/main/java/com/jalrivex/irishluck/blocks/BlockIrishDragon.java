@@ -97,6 +97,7 @@ public class BlockIrishDragon extends Block
     }
 	
 	private void doSound(World worldIn, BlockPos pos) {
+		if(!ConfigValues.irishDragonEggSounds) return;
 		// This method checks field_72995_K itself because func_180649_a calls it with no guard of
 		// its own.
 		if(!worldIn.field_72995_K) {

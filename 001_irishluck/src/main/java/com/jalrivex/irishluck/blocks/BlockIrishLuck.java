@@ -5,21 +5,21 @@ import com.jalrivex.irishluck.configuration.ConfigValues;
 import com.jalrivex.irishluck.creativetab.ModCreativeTab;
 import com.jalrivex.irishluck.entity.boss.MyDragon;
 import com.jalrivex.irishluck.init.ModBlocks;
-import com.jalrivex.irishluck.outputs.Aquarium;
-import com.jalrivex.irishluck.outputs.CactusDongle;
+import com.jalrivex.irishluck.halloween.outputs.HALLAquarium;
+import com.jalrivex.irishluck.halloween.outputs.HALLCactusDongle;
 import com.jalrivex.irishluck.outputs.CagedDoom;
-import com.jalrivex.irishluck.outputs.ChickenRun;
-import com.jalrivex.irishluck.outputs.FallingSoG;
-import com.jalrivex.irishluck.outputs.FiveInOne;
+import com.jalrivex.irishluck.outcomes.ChickenRun;
+import com.jalrivex.irishluck.outcomes.FallingSoG;
+import com.jalrivex.irishluck.outcomes.FiveInOne;
 import com.jalrivex.irishluck.outputs.GetTwo;
 import com.jalrivex.irishluck.outputs.LavaFountain;
 import com.jalrivex.irishluck.outputs.NetherBrickFirepit;
-import com.jalrivex.irishluck.outputs.ObsidianTrap;
-import com.jalrivex.irishluck.outputs.PitOfFortune;
-import com.jalrivex.irishluck.outputs.Rain;
-import com.jalrivex.irishluck.outputs.RainTNT;
-import com.jalrivex.irishluck.outputs.RedstoneFear;
-import com.jalrivex.irishluck.outputs.SandTrap;
+import com.jalrivex.irishluck.halloween.outputs.HALLObsidianTrap;
+import com.jalrivex.irishluck.outcomes.PitOfFortune;
+import com.jalrivex.irishluck.outcomes.Rain;
+import com.jalrivex.irishluck.outcomes.RainTNT;
+import com.jalrivex.irishluck.outcomes.RedstoneFear;
+import com.jalrivex.irishluck.outcomes.SandTrap;
 import com.jalrivex.irishluck.outputs.SkyBlock;
 import com.jalrivex.irishluck.outputs.SpawnBlocks;
 import com.jalrivex.irishluck.outputs.SpawnItems;
@@ -149,7 +149,7 @@ public class BlockIrishLuck extends Block{
 				} else if (rand == 38) {
 					//pure lucky rain stuff
 					if (ConfigValues.rainBlock) {
-						Rain.init(world, player);
+						Rain.init(world, pos, player);
 					}else {
 						// With rain disabled, this value falls back to item spawns rather than
 						// doing nothing.
@@ -157,17 +157,17 @@ public class BlockIrishLuck extends Block{
 					}
 				} else if (rand == 39) {
 					if (ConfigValues.rainBlock) {
-						RainTNT.init(world, player);
+						RainTNT.init(world, pos, player);
 					}else {
 						SpawnItems.init(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 					}
 				} else if (rand >= 40 && rand <= 45) {
-					CactusDongle.init(world, pos, player);
+					HALLCactusDongle.init(world, pos, player);
 				} else if (rand >= 46 && rand <= 52) {
 					TNTShit.init(world, pos, player);
 				} else if (rand >= 53 && rand <= 55) {
 					if (ConfigValues.rainBlock) {
-						RainTNT.init(world, player);
+						RainTNT.init(world, pos, player);
 					}
 					else {
 						// Without rain, these three values spawn extra blocks instead of items.
@@ -219,17 +219,17 @@ public class BlockIrishLuck extends Block{
 				} else if (rand >= 180 && rand <= 186) {
 					TotemTen.init(world, pos, player);
 				} else if (rand >= 187 && rand <= 190) {
-					Aquarium.init(world, pos, player);
+					HALLAquarium.init(world, pos, player);
 				} else if (rand >= 191 && rand <= 200) {
 					//will spawn a second irishluck block
 					GetTwo.init(world, pos, player);
 				} else if (rand >= 201 && rand <= 202) {
-					ObsidianTrap.init(world, pos, player);
+					HALLObsidianTrap.init(world, pos, player);
 				} else if (rand >= 203 && rand <= 220) {
 					PitOfFortune.init(world, pos, player);
 				} else if (rand >= 221 && rand <= 223) {
 					ChickenRun.init(world, pos, player);
-				} else if (rand >= 225 && rand <= 228) {
+				} else if (rand >= 224 && rand <= 228) {
 					//spawns special riding mobs
 					SpawnSpecialRidingMobs.init(world, pos, player);
 				} else if (rand >= 229 && rand <= 231) {

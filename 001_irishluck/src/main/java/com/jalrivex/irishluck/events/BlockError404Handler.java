@@ -1,7 +1,7 @@
 package com.jalrivex.irishluck.events;
 
-import com.jalrivex.irishluck.blocks.BlockError404;
 import com.jalrivex.irishluck.entity.boss.MyDragon;
+import com.jalrivex.irishluck.halloween.BlockError404Halloween;
 import com.jalrivex.irishluck.util.Stuff;
 
 import java.util.ArrayList;
@@ -44,6 +44,11 @@ public class BlockError404Handler
     public static List<List<Pair>> positionDimension = new ArrayList<List<Pair>>();
     public static List<List<Pair>> spawnTNT = new ArrayList<List<Pair>>();
     public static List<List<Triple>> spawnEntities = new ArrayList<List<Triple>>();
+    /**
+     * Entity batches that join spawnEntities one at a time, each after its own wait.
+     */
+    public static List<List<Triple>> spawnEntitiesDelayed = new ArrayList<List<Triple>>();
+    public static int delayedDownTimer = 100;
     public static boolean markDragonToSpawn = false;
     public static BlockPos positionForDragon = null;
     public static int dragonDimension = 0;
@@ -80,7 +85,7 @@ public class BlockError404Handler
                 if(theDimensionInt == (int) theTriple.getRight()) {
                     // Restores the stored state only where the block is now air or in
                     // EFFECTIVE_ON; otherwise that entry is skipped.
-                    if (BlockError404.EFFECTIVE_ON.contains(event.world.func_180495_p(((BlockPos) theTriple.getLeft())).func_177230_c()) || event.world.func_180495_p(((BlockPos) theTriple.getLeft())).func_177230_c().equals(Blocks.field_150350_a)) {
+                    if (BlockError404Halloween.EFFECTIVE_ON.contains(event.world.func_180495_p(((BlockPos) theTriple.getLeft())).func_177230_c()) || event.world.func_180495_p(((BlockPos) theTriple.getLeft())).func_177230_c().equals(Blocks.field_150350_a)) {
                         event.world.func_175656_a((BlockPos) theTriple.getLeft(), (IBlockState) theTriple.getMiddle());
                     }
 
@@ -149,6 +154,15 @@ public class BlockError404Handler
 
             }else{
                 downTimer--;
+            }
+        }
+        if(!spawnEntitiesDelayed.isEmpty() && !event.world.field_72995_K)
+        {
+            if(delayedDownTimer == 0) {
+                spawnEntities.add(spawnEntitiesDelayed.remove(0));
+                delayedDownTimer = 100;
+            }else{
+                delayedDownTimer--;
             }
         }
         if(!spawnTNT.isEmpty() && !event.world.field_72995_K)

@@ -43,7 +43,7 @@ public class SheepKilledEvent {
             EntityItem currentDrop = (EntityItem)theDrops.get(i);
             // A drop of the IRISHLUCK block item is taken out and replaced by one outcome at the
             // sheep's position, whatever the stack size.
-            if (currentDrop.func_92059_d().func_77973_b() == Item.func_150898_a(ModBlocks.IRISHLUCK)) {
+            if (currentDrop.func_92059_d().func_77973_b() == Item.func_150898_a(ModBlocks.block_irishluck)) {
                 event.getEntity().capturedDrops.remove(i);
                 DoOutcome.init(world, pos, player);
             }

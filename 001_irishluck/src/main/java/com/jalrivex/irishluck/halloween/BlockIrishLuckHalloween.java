@@ -19,7 +19,7 @@ import com.jalrivex.irishluck.halloween.outputs.HALLTotemFlower;
 import com.jalrivex.irishluck.halloween.outputs.HALLTotemTen;
 import com.jalrivex.irishluck.init.ModBlocks;
 import com.jalrivex.irishluck.outputs.CagedDoom;
-import com.jalrivex.irishluck.outputs.RainTNT;
+import com.jalrivex.irishluck.outcomes.RainTNT;
 import com.jalrivex.irishluck.outputs.SpawnMobs;
 import com.jalrivex.irishluck.outputs.SpawnSpecialMobs;
 import com.jalrivex.irishluck.outputs.SpawnSpecialRidingMobs;
@@ -110,7 +110,7 @@ public class BlockIrishLuckHalloween extends Block
 			else if (rand >= 16 && rand <= 18)
 			{
 				// When rain is disabled, this slice falls back to the pit, so no roll goes unused.
-				if (ConfigValues.rainBlock)RainTNT.init(world, player);
+				if (ConfigValues.rainBlock)RainTNT.init(world, pos, player);
 				else HALLPitOfFortune.init(world, pos, player);
 			}
 			else if (rand >= 19 && rand <= 26) HALLTNTShit.init(world, pos, player);

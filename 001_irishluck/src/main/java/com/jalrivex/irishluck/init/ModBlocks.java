@@ -1,14 +1,16 @@
 package com.jalrivex.irishluck.init;
 
-import com.jalrivex.irishluck.blocks.BlockError404;
+import com.jalrivex.irishluck.blocks.BlockBigError404;
+import com.jalrivex.irishluck.blocks.BlockGhost;
 import com.jalrivex.irishluck.blocks.BlockIrishDragon;
 import com.jalrivex.irishluck.blocks.BlockIrishLuck;
 import com.jalrivex.irishluck.blocks.BlockIrishLuckDispenser;
-import com.jalrivex.irishluck.blocks.BlockIrishLuckPit;
 import com.jalrivex.irishluck.blocks.BlockIrishLuckTEST;
 import com.jalrivex.irishluck.halloween.BlockError404Halloween;
 import com.jalrivex.irishluck.halloween.BlockIrishLuckHalloween;
 import com.jalrivex.irishluck.halloween.BlockIrishLuckHalloweenPit;
+import com.jalrivex.irishluck.tileentity.TEBlockError404;
+import com.jalrivex.irishluck.tileentity.TEBlockGhost;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -46,7 +48,7 @@ public class ModBlocks {
 	public static final Block block_irishluck_test = new BlockIrishLuckTEST("block_irishluck_test").setRegistryName("block_irishluck_test");
 	public static final ItemBlock block_irishluck_test_item = (ItemBlock) new ItemBlock(block_irishluck_test).setRegistryName("block_irishluck_test");
 	
-	public static final Block block_irishluck_pit = new BlockIrishLuckPit("block_irishluck_pit", false).setRegistryName("block_irishluck_pit");
+	public static final Block block_irishluck_pit = new BlockIrishLuckHalloweenPit("block_irishluck_pit", false).setRegistryName("block_irishluck_pit");
 	public static final ItemBlock block_irishluck_pit_item = (ItemBlock) new ItemBlock(block_irishluck_pit).setRegistryName("block_irishluck_pit");
 	
 	public static final Block block_irishluck_halloween_pit = new BlockIrishLuckHalloweenPit("block_irishluck_halloween_pit", false).setRegistryName("block_irishluck_halloween_pit");
@@ -55,11 +57,14 @@ public class ModBlocks {
 	public static final Block block_irishluck_dispenser = new BlockIrishLuckDispenser("block_irishluck_dispenser").setRegistryName("block_irishluck_dispenser");
 	public static final ItemBlock block_irishluck_dispenser_item = (ItemBlock) new ItemBlock(block_irishluck_dispenser).setRegistryName("block_irishluck_dispenser");
 
-	public static final Block block_irishluck_404 = new BlockError404("block_irishluck_404").setRegistryName("block_irishluck_404");
+	public static final Block block_irishluck_404 = new BlockError404Halloween("block_irishluck_404").setRegistryName("block_irishluck_404");
 	public static final ItemBlock block_irishluck_404_item = (ItemBlock) new ItemBlock(block_irishluck_404).setRegistryName("block_irishluck_404");
 	
 	public static final Block block_irishluck_halloween_404 = new BlockError404Halloween("block_irishluck_halloween_404").setRegistryName("block_irishluck_halloween_404");
 	public static final ItemBlock block_irishluck_halloween_404_item = (ItemBlock) new ItemBlock(block_irishluck_halloween_404).setRegistryName("block_irishluck_halloween_404");
+
+	public static final Block IRISHLUCK_GHOST = new BlockGhost("block_irishluck_ghost");
+	public static final Block IRISHLUCK_BIG_404 = new BlockBigError404("block_irishluck_big_404");
 
 	/**
 	 * Must run before registerRenders, because the item lookup there only finds an ItemBlock that
@@ -91,7 +96,11 @@ public class ModBlocks {
 		
 		GameRegistry.register(block_irishluck_halloween_404);
 		GameRegistry.register(block_irishluck_halloween_404_item);
-		
+
+		GameRegistry.register(IRISHLUCK_GHOST);
+		GameRegistry.register(IRISHLUCK_BIG_404);
+		GameRegistry.registerTileEntity(TEBlockGhost.class, "irishluck:block_irishluck_ghost");
+		GameRegistry.registerTileEntity(TEBlockError404.class, "irishluck:block_irishluck_big_404");
 	}
 	
 	/**

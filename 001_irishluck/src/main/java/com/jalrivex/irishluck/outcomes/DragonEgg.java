@@ -18,7 +18,7 @@ public class DragonEgg implements IBaseOutcome {
     public static void init(World world, BlockPos pos, EntityPlayer player) {
     	
     	// The block goes at pos itself and replaces the spot the outcome fired from.
-    	MAMHelper.placeBlockCheckIrish(world, pos, ModBlocks.IRISH_DRAGON_EGG.func_176223_P(), player);
+    	MAMHelper.placeBlockCheckIrish(world, pos, ModBlocks.block_irishdragon.func_176223_P(), player);
 		
     	Stuff.sayInChat(player, "Well that's different... but familiar..."); 
     	

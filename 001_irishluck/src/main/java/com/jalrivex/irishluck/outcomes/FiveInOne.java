@@ -10,7 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Builds a 5x5 platform centred on the player, with ModBlocks.IRISHLUCK in the middle, a ring at
+ * Builds a 5x5 platform centred on the player, with ModBlocks.block_irishluck in the middle, a ring at
  * foot level and three-high corner pillars. The player is then moved to the centre.
  */
 public class FiveInOne implements IBaseOutcome
@@ -44,7 +44,7 @@ public class FiveInOne implements IBaseOutcome
 	          // Clearing runs before any placement, so none of the blocks below are removed by it.
 	          MAMHelper.cleanAreaFromPlayer(worldIn, player, 5, 5, 4, -1);
 
-	          // The floor row at -1 has 25 cells. The centre is ModBlocks.IRISHLUCK, the four
+	          // The floor row at -1 has 25 cells. The centre is ModBlocks.block_irishluck, the four
 	          // inner diagonals are field_150402_ci, the inner cross is func_176203_a(5), the
 	          // outer cross ends are func_176203_a(15), and the remaining 12 cells are
 	          // func_176203_a(1).
@@ -64,7 +64,7 @@ public class FiveInOne implements IBaseOutcome
 				// cell needs matching changes in the other three quadrants.
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, -2), Blocks.field_150325_L.func_176203_a(15), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, -1), Blocks.field_150325_L.func_176203_a(5), player);
-				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, 0), ModBlocks.IRISHLUCK.func_176223_P(), player);
+				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, 0), ModBlocks.block_irishluck.func_176223_P(), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, 1), Blocks.field_150325_L.func_176203_a(5), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, -1, 2), Blocks.field_150325_L.func_176203_a(15), player);
 				
@@ -88,7 +88,7 @@ public class FiveInOne implements IBaseOutcome
 	  		  
 				// The foot-level ring covers the 16 cells at distance 2. Corners get
 				// func_176203_a(1), the cells beside each corner get field_150402_ci, and the
-				// mid-sides get ModBlocks.IRISHLUCK.
+				// mid-sides get ModBlocks.block_irishluck.
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(-2, 0, -2), Blocks.field_150325_L.func_176203_a(1), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(-2, 0, 2), Blocks.field_150325_L.func_176203_a(1), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(2, 0, -2), Blocks.field_150325_L.func_176203_a(1), player);
@@ -104,12 +104,12 @@ public class FiveInOne implements IBaseOutcome
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(-1, 0, 2), Blocks.field_150402_ci.func_176223_P(), player);
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(1, 0, 2), Blocks.field_150402_ci.func_176223_P(), player);
 				
-				// These four mid-side blocks, plus the floor centre, make five ModBlocks.IRISHLUCK
+				// These four mid-side blocks, plus the floor centre, make five ModBlocks.block_irishluck
 				// in total.
-				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(-2, 0, 0), ModBlocks.IRISHLUCK.func_176223_P(), player);
-				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(2, 0, 0), ModBlocks.IRISHLUCK.func_176223_P(), player);
-				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, 0, -2), ModBlocks.IRISHLUCK.func_176223_P(), player);
-				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, 0, 2), ModBlocks.IRISHLUCK.func_176223_P(), player);
+				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(-2, 0, 0), ModBlocks.block_irishluck.func_176223_P(), player);
+				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(2, 0, 0), ModBlocks.block_irishluck.func_176223_P(), player);
+				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, 0, -2), ModBlocks.block_irishluck.func_176223_P(), player);
+				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, 0, 2), ModBlocks.block_irishluck.func_176223_P(), player);
 				
 				// Each corner pillar is placed bottom to top: func_176203_a(1) at foot level,
 				// field_150402_ci at 1, and field_150478_aa at 2.

@@ -29,7 +29,7 @@ public class InventoryClovers implements IBaseOutcome
         // "Inventory Clover 36".
         for (int cloverNumber = 1; cloverNumber <= 36; ++cloverNumber)
         {
-            final ItemStack dropX = new ItemStack(ModItems.CLOVER, 1, 0);
+            final ItemStack dropX = new ItemStack(ModItems.clover, 1, 0);
             dropX.func_151001_c("Inventory Clover " + cloverNumber);
             // The 0.5 offsets centre the drop in the block.
             final EntityItem itemDropX = new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, dropX);

@@ -38,7 +38,7 @@ public class PitOfFortune implements IBaseOutcome {
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(0, 0, 1), Blocks.field_150336_V.func_176223_P(), player);
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(-1, 0, 1), Blocks.field_150333_U.func_176203_a(4), player);
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(1, 0, 0), Blocks.field_150336_V.func_176223_P(), player);
-        MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(0, 0, 0), ModBlocks.IRISHLUCK_PIT.func_176223_P(), player);
+        MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(0, 0, 0), ModBlocks.block_irishluck_pit.func_176223_P(), player);
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(-1, 0, 0), Blocks.field_150336_V.func_176223_P(), player);
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(1, 0, -1), Blocks.field_150333_U.func_176203_a(4), player);
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(0, 0, -1), Blocks.field_150336_V.func_176223_P(), player);
@@ -105,7 +105,7 @@ public class PitOfFortune implements IBaseOutcome {
         MAMHelper.placeBlockCheckIrish(world, pos.func_177982_a(0, 2, -2), Blocks.field_150468_ap.func_176203_a(2), player);
 
         // create EntityItem with ItemStack, place it into the world in the right place
-        ItemStack dropX = new ItemStack(ModItems.CLOVER, 1, 0);
+        ItemStack dropX = new ItemStack(ModItems.clover, 1, 0);
         // Enchantment id 35 at level 1 is applied before the name is set. Both are set before the
         // stack goes into the EntityItem.
         dropX.func_77966_a(Enchantment.func_185262_c(35), 1);

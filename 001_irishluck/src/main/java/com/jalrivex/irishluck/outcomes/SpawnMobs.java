@@ -281,9 +281,9 @@ public class SpawnMobs implements IBaseOutcome {
                 	break;
 
                 case 18://SHULKER
-                	// Shulkers appear only when shulkerT is 0, and then shulkerC of them rather
+                	// Shulkers appear only when shulkerT is 1, and then shulkerC of them rather
                 	// than count. Any other shulkerT turns this round into count creepers.
-                	if (shulkerT == 0) {
+                	if (shulkerT == 1) {
                 		for (int i = 1; i <= shulkerC; i++) {
                             EntityLiving shulker = new EntityShulker(world);
                             Stuff.setEntityPos(shulker, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
@@ -310,7 +310,7 @@ public class SpawnMobs implements IBaseOutcome {
                 	// round spawns count endermites instead.
                 	if (dragonFree && ConfigValues.enableIrishDragon) {
                 		CreateDragonMadness.init(world, position, thePlayer);
-                		dragonFree = true;
+                		dragonFree = false;
                 	}else {
                 		for (int i = 1; i <= count; i++) {
                             EntityEndermite endermite = new EntityEndermite(world);

@@ -43,8 +43,8 @@ public class CreateDragonMadness {
 	 * Takes the dimension from the player. Otherwise the same as the int overload.
 	 */
 	public static void init(final World world, final BlockPos pos, EntityPlayer player) {
-		List<Triple<BlockPos,IBlockState,Integer>> capturedForReplace = new ArrayList<Triple<BlockPos,IBlockState,Integer>>();
-		List<Triple<BlockPos,EntityEnderCrystal,Integer>> entitiesToSpawn = new ArrayList<Triple<BlockPos,EntityEnderCrystal,Integer>>();
+		List<Triple> capturedForReplace = new ArrayList<Triple>();
+		List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 		
 		sourceOne = Stuff.getRandomBlockPosWithYToSky(pos, world);
 		sourceTwo = Stuff.getRandomBlockPosWithYToSky(pos, world);
@@ -75,8 +75,8 @@ public class CreateDragonMadness {
 	 * Same as the player overload, but the caller gives the dimension directly.
 	 */
 	public static void init(final World world, final BlockPos pos, int theDim) {
-		List<Triple<BlockPos,IBlockState,Integer>> capturedForReplace = new ArrayList<Triple<BlockPos,IBlockState,Integer>>();
-		List<Triple<BlockPos,EntityEnderCrystal,Integer>> entitiesToSpawn = new ArrayList<Triple<BlockPos,EntityEnderCrystal,Integer>>();
+		List<Triple> capturedForReplace = new ArrayList<Triple>();
+		List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 		
 		sourceOne = Stuff.getRandomBlockPosWithYToSky(pos, world);
 		sourceTwo = Stuff.getRandomBlockPosWithYToSky(pos, world);
@@ -117,7 +117,7 @@ public class CreateDragonMadness {
 		int t = Math.max(X,Z);
 		int maxI = t*t;
 		int y = 0;
-		List<Triple<BlockPos,IBlockState,Integer>> capturedForReplace = new ArrayList<Triple<BlockPos,IBlockState,Integer>>();
+		List<Triple> capturedForReplace = new ArrayList<Triple>();
 		
  
 		for(int i =0; i < maxI; i++) {				

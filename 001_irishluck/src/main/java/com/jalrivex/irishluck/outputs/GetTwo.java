@@ -2,6 +2,7 @@ package com.jalrivex.irishluck.outputs;
 
 import com.jalrivex.irishluck.LogHelper;
 import com.jalrivex.irishluck.init.ModBlocks;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -19,7 +20,12 @@ import net.minecraft.world.World;
  * Puts a random reward block below the spot and a sign between two Irish Luck blocks, then
  * launches a firework.
  */
-public class GetTwo {
+public class GetTwo implements IBaseOutcome {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos, player);
+	}
+
 
 	public static void init(final World world, final BlockPos pos, EntityPlayer player) {
 		IBlockState rewardBlock = Stuff.randomBlock();

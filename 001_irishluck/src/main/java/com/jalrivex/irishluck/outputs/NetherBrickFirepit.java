@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -14,8 +15,13 @@ import net.minecraft.world.World;
  * Builds a 5x5 pit three layers deep (-2..0) inside a walled ring. A reward floor sits at -2, then
  * a fill at -1 and another at 0, with corner posts rising to layer 3.
  */
-public class NetherBrickFirepit 
+public class NetherBrickFirepit implements IBaseOutcome
 {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos, player);
+	}
+
 	public static void init (World world, BlockPos pos, EntityPlayer player) {
 		
 		// If the first check matches, pos moves up one, and the second check reads that same block

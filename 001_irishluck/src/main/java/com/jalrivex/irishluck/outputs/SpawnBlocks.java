@@ -2,19 +2,27 @@ package com.jalrivex.irishluck.outputs;
 
 import com.jalrivex.irishluck.LogHelper;
 import com.jalrivex.irishluck.init.ModBlocks;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 
 import net.minecraft.entity.item.EntityFireworkRocket;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Drops one random block stack from a fixed table at a block position with a firework, then may
  * chain into SpawnItems for another drop.
  */
-public class SpawnBlocks 
+public class SpawnBlocks implements IBaseOutcome
 {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	}
+
 	/**
 	 * x, y and z are block coordinates. Each spawned entity gets its own position derived from
 	 * them, so one call yields one stack and one rocket, plus whatever the chain adds.

@@ -2,19 +2,27 @@ package com.jalrivex.irishluck.outputs;
 
 import com.jalrivex.irishluck.LogHelper;
 import com.jalrivex.irishluck.init.ModItems;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 
 import net.minecraft.entity.item.EntityFireworkRocket;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Item counterpart of SpawnBlocks. It drops one random item stack with a firework at a block
  * position and may chain back into SpawnBlocks.
  */
-public class SpawnItems 
+public class SpawnItems implements IBaseOutcome
 {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	}
+
 	/**
 	 * x, y and z are block coordinates. Each call spawns exactly one item stack and one rocket in
 	 * the given world before any chained call adds more.

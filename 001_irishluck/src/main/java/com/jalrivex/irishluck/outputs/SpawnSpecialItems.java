@@ -1,6 +1,7 @@
 package com.jalrivex.irishluck.outputs;
 
 import com.jalrivex.irishluck.LogHelper;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.EntityFireworkRocket;
@@ -12,7 +13,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class SpawnSpecialItems {
+public class SpawnSpecialItems implements IBaseOutcome {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
 
     /**
      * Gives one of 31 enchanted, renamed stacks, each with equal odds, as an item at the centre of

@@ -2,6 +2,7 @@ package com.jalrivex.irishluck.outputs;
 
 import com.jalrivex.irishluck.LogHelper;
 import com.jalrivex.irishluck.configuration.ConfigValues;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 
 import net.minecraft.enchantment.Enchantment;
@@ -37,8 +38,13 @@ import net.minecraft.world.World;
  * Spawns one of 19 named, buffed mobs at random where a block was broken, followed by a firework
  * at the same spot.
  */
-public class SpawnSpecialMobs
+public class SpawnSpecialMobs implements IBaseOutcome
 {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos, player);
+	}
+
 	/**
 	 * Every branch assigns entity, so it is never null after the switch. The equipment and spawn
 	 * steps below assume that, so any new case must assign it too.

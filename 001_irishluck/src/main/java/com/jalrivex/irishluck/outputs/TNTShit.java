@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -17,8 +18,13 @@ import net.minecraft.world.World;
  * spawns four EntityChicken entities above it. It holds no state, so every call works only from
  * its arguments and fresh random draws.
  */
-public class TNTShit
+public class TNTShit implements IBaseOutcome
 {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
     /**
      * The pos argument is never read; every position comes from the player. Each layer covers the
      * cells whose (dx, dz) satisfy |dx| + |dz| <= 4. That gives 1+3+5+7+9+7+5+3+1 = 41 cells per

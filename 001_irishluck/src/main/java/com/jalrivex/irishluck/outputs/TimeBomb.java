@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -10,8 +11,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
-public class TimeBomb
+public class TimeBomb implements IBaseOutcome
 {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
     /**
      * Builds a walled lava pool from -2 to 2 around pos, up to height 4, with a column in the
      * middle, then changes the world time and warns the player.

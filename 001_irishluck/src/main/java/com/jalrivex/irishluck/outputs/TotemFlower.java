@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -11,8 +12,13 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class TotemFlower
+public class TotemFlower implements IBaseOutcome
 {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
     /**
      * Builds a column from one random block, with arms at height 4 and tips at height 5. The top
      * is either two fixed blocks at (0, 4, 0) and (0, 5, 0), or primed TNT and a lightning bolt.

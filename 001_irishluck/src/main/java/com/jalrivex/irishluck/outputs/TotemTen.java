@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
 
@@ -11,8 +12,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class TotemTen
+public class TotemTen implements IBaseOutcome
 {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
     public static void init(World world, BlockPos pos, EntityPlayer player)
     {
         // The 1 by 1 by 10 area matches the ten levels placed by the loop below.

@@ -33,6 +33,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -91,6 +92,24 @@ public class Stuff {
 	}
 	
 	/**
+	 * As getRandomEntity, but never a flying mob: a ghast or a blaze is rolled again.
+	 */
+	public static Entity getRandomNoFlyingEntity(World world){
+		Entity entity = getRandomEntity(world);
+		while (entity instanceof EntityGhast || entity instanceof EntityBlaze) {
+			entity = getRandomEntity(world);
+		}
+		return entity;
+	}
+
+	/**
+	 * Sends the text to the player's chat.
+	 */
+	public static void sayInChat(EntityPlayer player, String text){
+		player.func_146105_b(new TextComponentString(text), false);
+	}
+
+	/**
 	 * Reads the date in the running JVM's default time zone, so the result follows that machine's
 	 * local clock. October 31 always counts; October 30 counts only when
 	 * ConfigValues.enableHalloweenOn30 is set.
@@ -147,6 +166,21 @@ public class Stuff {
 		
 	}
 	
+	/**
+	 * As makeSign, with a wall sign: facing 2 to 5 names the side the sign hangs on.
+	 */
+	public static void makeWallSign(World world, BlockPos pos, ITextComponent[] signText, int facing, EntityPlayer player) {
+
+		MAMBuilder.placeBlockCheckLucky(world, pos, Blocks.field_150444_as.func_176203_a(facing), player);
+
+		TileEntitySign signEntity = new TileEntitySign();
+		for(int i = 0; i < 4; i++) {
+			signEntity.field_145915_a[i] = signText[i];
+		}
+
+		world.func_175690_a(pos, signEntity);
+	}
+
 	/**
 	 * Splits a full turn into snap equal sectors and returns the sector index. snap must be
 	 * between 1 and 360. With snap 0 the next line throws ArithmeticException, and with snap above

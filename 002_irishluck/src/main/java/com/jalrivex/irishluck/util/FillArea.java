@@ -1,6 +1,7 @@
 package com.jalrivex.irishluck.util;
 
 import net.minecraft.block.Block;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class FillArea {
@@ -12,7 +13,7 @@ public class FillArea {
                 for(int x = 0; x < xDim; x++){
                         for(int z = 0; z < zDim; z++){
                                 for(int y = 0; y < yDim; y++){
-                                        world.func_147465_d((xBlock+(xDim/2))-x, yBlock+yOffset+y, (zBlock+(zDim/2))-z, newBlock, blockMeta, 3);
+                                        world.func_180501_a(new BlockPos((xBlock+(xDim/2))-x, yBlock+yOffset+y, (zBlock+(zDim/2))-z), newBlock.func_176203_a(blockMeta), 3);
                                 }
                         }
                 }

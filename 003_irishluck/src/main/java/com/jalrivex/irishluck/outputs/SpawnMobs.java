@@ -271,7 +271,7 @@ public class SpawnMobs
                     }
                     break;
                 case 18:
-                    if(randShulker == 0)
+                    if(randShulker == 1)
                     {
                         for(int i = 1; i <= fewCount; i++)
                         {

@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.halloween.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 
 import net.minecraft.block.Block;
@@ -13,7 +14,12 @@ import net.minecraft.world.World;
  * Builds a sealed tank nine blocks long on X around the player, moves the player into it, then
  * spawns five primed TNT above pos.
  */
-public class HALLAquarium{
+public class HALLAquarium implements IBaseOutcome{
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos, player);
+	}
+
 
 	public static void init(World world, BlockPos pos, EntityPlayer player)
 	{

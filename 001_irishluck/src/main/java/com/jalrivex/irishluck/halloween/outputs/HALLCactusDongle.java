@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.halloween.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 
 import net.minecraft.block.Block;
@@ -9,7 +10,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class HALLCactusDongle {
+public class HALLCactusDongle implements IBaseOutcome {
+	@Override
+	public void theResult(World world, BlockPos pos, EntityPlayer player) {
+		init(world, pos, player);
+	}
+
 	public static void init(World world, BlockPos pos, EntityPlayer player) {
 		// Casting truncates toward zero, so a negative x or z would land one block off;
 		// subtracting one moves it to the block the player stands in. For example, -2.3 casts to

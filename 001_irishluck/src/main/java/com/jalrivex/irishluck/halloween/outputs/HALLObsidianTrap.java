@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.halloween.outputs;
 
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.MAMBuilder;
 
 import net.minecraft.block.Block;
@@ -14,7 +15,12 @@ import net.minecraft.world.World;
  * then moves the player to the trap's center. Only the TNT uses pos; all blocks are placed
  * relative to the player's own position.
  */
-public class HALLObsidianTrap {
+public class HALLObsidianTrap implements IBaseOutcome {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        init(world, pos, player);
+    }
+
 
     /**
      * Blocks and the final teleport use the player's coordinates, not pos, so the trap and the TNT

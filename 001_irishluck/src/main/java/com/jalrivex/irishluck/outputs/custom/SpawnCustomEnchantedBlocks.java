@@ -1,6 +1,7 @@
 package com.jalrivex.irishluck.outputs.custom;
 
 import com.jalrivex.irishluck.LogHelper;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.AddEnchantment;
 import com.jalrivex.irishluck.util.CountLines;
 import com.jalrivex.irishluck.util.Stuff;
@@ -24,7 +25,16 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
  * Spawns one enchanted, named item built from a random line of
  * config/IrishLuck/enchantedBlocks.txt, plus a firework rocket, at a block position.
  */
-public class SpawnCustomEnchantedBlocks {
+public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        try {
+            init(world, pos, player);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 
     /**
      * Any read failure or malformed line throws out of this method; the finally block only closes

@@ -2,6 +2,7 @@ package com.jalrivex.irishluck.outputs.custom;
 
 import com.jalrivex.irishluck.LogHelper;
 import com.jalrivex.irishluck.configuration.ConfigValues;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.CountLines;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
@@ -25,7 +26,16 @@ import net.minecraft.world.World;
  * line of the file is one group, for example "{mob1:minecraft:zombie - name1:Bob /
  * mob2:minecraft:skeleton - name2:}".
  */
-public class SpawnCustomMobsGroups {
+public class SpawnCustomMobsGroups implements IBaseOutcome {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        try {
+            init(world, pos, player);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 
     /**
      * IOException from opening or reading propagates to the caller after the reader is closed. A

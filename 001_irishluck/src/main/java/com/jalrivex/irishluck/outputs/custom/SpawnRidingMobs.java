@@ -1,6 +1,7 @@
 package com.jalrivex.irishluck.outputs.custom;
 
 import com.jalrivex.irishluck.configuration.ConfigValues;
+import com.jalrivex.irishluck.outcomes.IBaseOutcome;
 import com.jalrivex.irishluck.util.CountLines;
 import com.jalrivex.irishluck.util.MAMBuilder;
 import com.jalrivex.irishluck.util.Stuff;
@@ -24,7 +25,16 @@ import net.minecraft.world.World;
  * "random:2-4 - ridder1:minecraft:pig - ridder2:minecraft:zombie}". Each entity N is linked to
  * entity N-1 through func_184220_m.
  */
-public class SpawnRidingMobs {
+public class SpawnRidingMobs implements IBaseOutcome {
+    @Override
+    public void theResult(World world, BlockPos pos, EntityPlayer player) {
+        try {
+            init(world, pos, player);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     
     public static void init(World world, BlockPos pos, EntityPlayer player) throws IOException {
         // ************************* for mob spawn *************************

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft): a mob kind that the mod spawns (no AI; it only exists in the world).
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityWither extends EntityLiving {
+    public EntityWither(World world) { super(world); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): a mob kind that the mod spawns (no AI; it only exists in the world).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityMagmaCube extends EntitySlime {
+    public EntityMagmaCube(World world) { super(world); }
+}
