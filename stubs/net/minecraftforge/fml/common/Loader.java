@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Loader {
     /** Arguments: [--server] MOD_CLASS (the client side unless --server is given). */
@@ -22,6 +23,7 @@ public class Loader {
      */
     public static Object load(String modClassName, boolean server) throws Exception {
         Class<?> modClass = Class.forName(modClassName);
+        GameRegistry.activeDomain = modClass.getAnnotation(Mod.class).modid();
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields()) {
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
