@@ -14,6 +14,7 @@ public class ConfigValues {
      * Each initial value here becomes the file default on the first load.
      */
     public static boolean infoMode = false;
+    public static boolean traceMode = false;
     public static boolean rainBlock = true;
     public static boolean cleanAreaForMobs = false;
     public static boolean removeFiveInOne = false;
