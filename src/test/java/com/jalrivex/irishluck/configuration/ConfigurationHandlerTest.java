@@ -1,0 +1,52 @@
+package com.jalrivex.irishluck.configuration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** J2: the config file is written, read and saved only when something changed. */
+public class ConfigurationHandlerTest {
+    private static final String NL = System.getProperty("line.separator");
+    private final File file = new File("config", "IrishLuck.cfg");
+
+    private String reinit() throws IOException {
+        ConfigurationHandler.configuration = null;
+        ConfigurationHandler.init(file);
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @After
+    public void restoreDefaults() {
+        ConfigValues.chancesOfBlock404 = 50;
+        ConfigValues.rainBlock = true;
+    }
+
+    @Test
+    public void writesLoadsAndSavesOnlyChanges() throws IOException {
+        file.delete();
+        String text = reinit();
+        assertTrue(text.startsWith("# Configuration file" + NL + NL + "general {" + NL));
+        assertEquals(12, text.split(NL + "    [BI]:").length - 1);
+        assertTrue(text.contains("    # Sets Debug Mode (Show messages on console) [default: false]" + NL + "    B:debugMode=false" + NL));
+        assertTrue(text.contains(" [range: 10 ~ 100, default: 50]" + NL + "    I:chancesOfBlock404=50" + NL));
+
+        assertTrue(file.setLastModified(1000000L));
+        reinit();
+        assertEquals(1000000L, file.lastModified());
+
+        Files.write(file.toPath(), text.replace("chancesOfBlock404=50", "chancesOfBlock404=500")
+                .replace("rainBlock=true", "rainBlock=false").replace("    B:debugMode=false" + NL, "").getBytes(StandardCharsets.UTF_8));
+        String saved = reinit();
+        assertEquals(100, ConfigValues.chancesOfBlock404);
+        assertFalse(ConfigValues.rainBlock);
+        assertTrue(saved.contains("B:debugMode=false") && saved.contains("I:chancesOfBlock404=500"));
+    }
+}
