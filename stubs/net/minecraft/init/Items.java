@@ -157,8 +157,11 @@ public class Items {
     static {
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             ResourceLocation name = block.getRegistryName();
-            if (block != Blocks.field_150350_a && name.func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(name))
-                ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(name));
+            if (block != Blocks.field_150350_a && name.func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(name)) {
+                Item item = new ItemBlock(block).setRegistryName(name);
+                ForgeRegistries.ITEMS.register(item);
+                Item.field_179220_a.put(block, item);
+            }
         }
     }
 

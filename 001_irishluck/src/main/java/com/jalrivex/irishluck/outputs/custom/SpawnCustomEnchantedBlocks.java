@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Spawns one enchanted, named item built from a random line of
- * config/IrishLuck/enchantedBlocks.txt, plus a firework rocket, at a block position.
+ * Spawns one enchanted, named stack, in the quantity and meta its line gives, built from a random
+ * line of config/IrishLuck/enchantedBlocks.txt, plus a firework rocket, at a block position.
  */
 public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
     @Override
@@ -328,7 +328,7 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
 
             LogHelper.Debug("Final block is: " + finalItem);
 
-            ItemStack dropX = new ItemStack(finalItem);
+            ItemStack dropX = new ItemStack(finalItem, itemQuan, itemMeta);
 
             // Enchantments are applied in slot order 1 to 5, and only slots whose id was parsed as
             // 0 or more are applied.

@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Spawns one enchanted, named item built from a random line of
- * config/IrishLuck/enchantedItems.txt, plus a firework rocket, at a block position.
+ * Spawns one enchanted, named stack, in the quantity and meta its line gives, built from a random
+ * line of config/IrishLuck/enchantedItems.txt, plus a firework rocket, at a block position.
  */
 public class SpawnCustomEnchantedItems implements IBaseOutcome {
     @Override
