@@ -36,11 +36,17 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
     }
 
 
+    public static void init(World world, BlockPos pos, EntityPlayer player) throws IOException {
+        spawn(world, pos, player, "enchantedBlocks.txt", "block:");
+    }
+
     /**
+     * Spawns from a random line of config/IrishLuck/fileName, whose stack is named after key
+     * ("block:" here, "item:" for SpawnCustomEnchantedItems).
      * Any read failure or malformed line throws out of this method; the finally block only closes
      * the reader, so nothing is spawned in that case.
      */
-    public static void init(World world, BlockPos pos, EntityPlayer player) throws IOException {
+    static void spawn(World world, BlockPos pos, EntityPlayer player, String fileName, String key) throws IOException {
 
         BufferedReader inputStream = null;
 
@@ -76,12 +82,12 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
 
 
         try {
-            inputStream = new BufferedReader(new FileReader("config/IrishLuck/enchantedBlocks.txt"));
+            inputStream = new BufferedReader(new FileReader("config/IrishLuck/" + fileName));
             // The line count comes from a separate pass over the same file, so the random index
             // stays within the file's lines.
-            int lines = CountLines.countLines("config/IrishLuck/enchantedBlocks.txt");
+            int lines = CountLines.countLines("config/IrishLuck/" + fileName);
 
-            LogHelper.Debug("Lines on enchantedBlocks.txt file: " + lines);
+            LogHelper.Debug("Lines on " + fileName + " file: " + lines);
 
             int rand = Stuff.randInt(0, lines-1);
 
@@ -100,9 +106,9 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
             boolean found4 = line.contains("enchantment4");
             boolean found5 = line.contains("enchantment5");
 
-            // Adding 6 skips "block:". For "{ block: glass,  1, 0 - enchantment1: 18, 255 - name:
+            // Adding the key's length skips "block:". For "{ block: glass,  1, 0 - enchantment1: 18, 255 - name:
             // Cool Glass Block }" this gives " glass,  1, 0".
-            int beginIndex =  line.indexOf("block:") + 6;
+            int beginIndex =  line.indexOf(key) + key.length();
             // The block part ends at " - enchantment1", so every line needs at least enchantment1
             // or substring throws.
             int endIndex =  line.indexOf(" - enchantment1");
