@@ -22,7 +22,9 @@ public class EntityFallingBlock extends Entity {
     @Override
     public void func_70071_h_() {
         BlockPos pos = func_180425_c();
-        if (field_70170_p.func_180495_p(pos).func_177230_c() == state.func_177230_c()) field_70170_p.func_175698_g(pos);
+        // As in the game, it only falls if its block is still where it started; otherwise it is gone.
+        if (field_70170_p.func_180495_p(pos).func_177230_c() != state.func_177230_c()) { func_70106_y(); return; }
+        field_70170_p.func_175698_g(pos);
         while (pos.func_177956_o() > 0 && BlockFalling.func_185759_i(field_70170_p.func_180495_p(pos.func_177977_b()))) pos = pos.func_177977_b();
         field_70170_p.func_175656_a(pos, state);
         func_70106_y();

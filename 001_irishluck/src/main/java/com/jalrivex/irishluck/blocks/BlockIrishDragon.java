@@ -73,12 +73,12 @@ public class BlockIrishDragon extends Block
 	
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
     {
-        // Uses the same delay of 5 as neighborChanged, so a block placed over a gap and a block
-        // whose support is removed are both rechecked in func_180650_b after that delay.
+        // Uses the same delay of 5 as func_189540_a (neighborChanged), so a block placed over a gap
+        // and a block whose support is removed are both rechecked in func_180650_b after that delay.
         worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
     }
 	
-	public void neighborChanged(IBlockState state, World worldIn, BlockPos pos, Block blockIn)
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
         worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
     }
