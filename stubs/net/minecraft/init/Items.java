@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Items {
     public static final Item field_151037_a = register("iron_shovel", new Item());
@@ -157,11 +158,8 @@ public class Items {
     static {
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             ResourceLocation name = block.getRegistryName();
-            if (block != Blocks.field_150350_a && name.func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(name)) {
-                Item item = new ItemBlock(block).setRegistryName(name);
-                ForgeRegistries.ITEMS.register(item);
-                Item.field_179220_a.put(block, item);
-            }
+            if (block != Blocks.field_150350_a && name.func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(name))
+                GameRegistry.register(new ItemBlock(block).setRegistryName(name));
         }
     }
 
