@@ -39,13 +39,15 @@ public class SheepKilledTest {
         BlockError404Handler.markDragonToSpawn = dragon;
     }
 
-    /** A sheep wearing an Irish Luck block (a drop chance above 1 always drops) killed by source; returns what it dropped. */
+    /** A sheep wearing two Irish Luck blocks (a drop chance above 1 always drops) killed by source; returns what it dropped. */
     private static String killSheep(World world, DamageSource source) {
         EntitySheep sheep = new EntitySheep(world);
         sheep.func_70107_b(4.5, 64, 8.5);
         world.func_72838_d(sheep);
         sheep.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModBlocks.block_irishluck));
         sheep.field_184655_bs[EntityEquipmentSlot.HEAD.func_188454_b()] = 2F;
+        sheep.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ModBlocks.block_irishluck));
+        sheep.field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = 2F;
         sheep.func_70097_a(source, 30F);
         StringBuilder drops = new StringBuilder();
         for (EntityItem drop : sheep.capturedDrops) {
@@ -64,7 +66,7 @@ public class SheepKilledTest {
         assertTrue(!player.chat.isEmpty() || !world.blocks.isEmpty() || world.field_72996_f.size() > 3);
 
         EntityPlayer other = Game.player();
-        assertEquals("wool irishluck ", killSheep(other.field_70170_p, DamageSource.field_76376_m));
-        assertTrue(other.chat.isEmpty() && other.field_70170_p.blocks.isEmpty() && other.field_70170_p.field_72996_f.size() == 4);
+        assertEquals("wool irishluck irishluck ", killSheep(other.field_70170_p, DamageSource.field_76376_m));
+        assertTrue(other.chat.isEmpty() && other.field_70170_p.blocks.isEmpty() && other.field_70170_p.field_72996_f.size() == 5);
     }
 }

@@ -45,6 +45,8 @@ public class SheepKilledEvent {
             // sheep's position, whatever the stack size.
             if (currentDrop.func_92059_d().func_77973_b() == Item.func_150898_a(ModBlocks.block_irishluck)) {
                 event.getEntity().capturedDrops.remove(i);
+                // The next drop moves into this slot, so the index steps back to check it too.
+                i--;
                 DoOutcome.init(world, pos, player);
             }
         }
