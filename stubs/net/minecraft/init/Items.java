@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Items {
     public static final Item field_151037_a = register("iron_shovel", new Item());
@@ -158,7 +159,7 @@ public class Items {
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             ResourceLocation name = block.getRegistryName();
             if (block != Blocks.field_150350_a && name.func_110624_b().equals("minecraft") && !ForgeRegistries.ITEMS.containsKey(name))
-                ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(name));
+                GameRegistry.register(new ItemBlock(block).setRegistryName(name));
         }
     }
 

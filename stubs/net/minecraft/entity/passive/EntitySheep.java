@@ -8,7 +8,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntitySheep extends EntityLiving {
-    public EntitySheep(World world) { super(world); }
+    /** A sheep has 8 health, as in the game. */
+    public EntitySheep(World world) { super(world); func_70606_j(8.0F); }
 
     private EnumDyeColor fleeceColor = EnumDyeColor.WHITE;
 

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EventBus {
-    private final List<Object> targets = new ArrayList<>();
+    /** The registered handlers, in the order registered. */
+    public final List<Object> targets = new ArrayList<>();
 
     /** An object has its instance methods called; a Class has its static methods called. */
     public void register(Object target) {
