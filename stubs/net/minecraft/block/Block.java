@@ -105,9 +105,12 @@ public class Block {
     public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {}
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
 
-    /** Forge: the player breaks the block; by default it becomes air. */
+    /** Forge: the player breaks the block; by default it becomes air and, when harvested, leaves
+     *  its drops (the game's harvestBlock, which follows this call there). */
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
-        return world.func_180501_a(pos, net.minecraft.init.Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+        boolean removed = world.func_180501_a(pos, net.minecraft.init.Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+        if (removed && willHarvest && !world.field_72995_K) func_180653_a(world, pos, state, 1.0F, 0);
+        return removed;
     }
     /** Forge: whether an entity (a boss) may destroy the block. */
     public boolean canEntityDestroy(IBlockState state, IBlockAccess world, BlockPos pos, Entity entity) { return true; }

@@ -95,10 +95,10 @@ public class Console {
             block.func_180633_a(world, pos, world.func_180495_p(pos), player, new ItemStack(block));
     }
 
-    /** As the game harvests: the block is removed by the player, then drops what it leaves. */
+    /** As the game harvests: the block is removed by the player (the stand-in's removedByPlayer then leaves its drops). */
     private void breakBlock(BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c().removedByPlayer(state, world, pos, player, true)) state.func_177230_c().func_180653_a(world, pos, state, 1.0F, 0);
+        state.func_177230_c().removedByPlayer(state, world, pos, player, true);
     }
 
     /** A left click: a living entity standing at the position is attacked, otherwise the block is clicked. */
