@@ -156,8 +156,10 @@ public class Console {
     private void print(String title, Map<String, List<Object>> byKind) {
         for (Map.Entry<String, List<Object>> entry : byKind.entrySet()) {
             List<String> few = new ArrayList<String>();
-            for (Object thing : entry.getValue().subList(0, Math.min(3, entry.getValue().size())))
-                few.add(thing instanceof Entity ? thing.toString().substring(entry.getKey().length()).trim() : "at " + thing);
+            for (Object thing : entry.getValue().subList(0, Math.min(3, entry.getValue().size()))) {
+                String text = thing instanceof Entity ? thing.toString() : "at " + thing;
+                few.add(text.startsWith(entry.getKey()) ? text.substring(entry.getKey().length()).trim() : text);
+            }
             int more = entry.getValue().size() - few.size();
             out.println(title + entry.getKey() + " x" + entry.getValue().size() + ": " + String.join("; ", few) + (more > 0 ? "; and " + more + " more" : ""));
         }
