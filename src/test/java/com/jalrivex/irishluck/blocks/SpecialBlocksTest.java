@@ -24,6 +24,8 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.After;
@@ -132,6 +134,11 @@ public class SpecialBlocksTest {
         Game.tick(world, 6);
         assertTrue(world.func_175623_d(pos));
         assertEquals(egg, world.func_180495_p(pos.func_177977_b()).func_177230_c());
+
+        // A right click moves it to an air spot nearby.
+        egg.func_180639_a(world, pos.func_177977_b(), state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        assertTrue(world.func_175623_d(pos.func_177977_b()));
+        assertTrue(world.blocks.containsValue(state));
     }
 
     @Test
