@@ -29,7 +29,7 @@ public abstract class EntityLiving extends EntityLivingBase {
             ItemStack stack = func_184582_a(slot);
             float[] chances = slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? field_82174_bp : field_184655_bs;
             float chance = chances[slot.func_188454_b()];
-            if (stack != null && (chance > 1.0F || field_70170_p.field_73012_v.nextFloat() < chance)) func_70099_a(stack, 0.0F);
+            if (!stack.func_190926_b() && (chance > 1.0F || field_70170_p.field_73012_v.nextFloat() < chance)) func_70099_a(stack, 0.0F);
         }
     }
 }

@@ -37,7 +37,8 @@ public abstract class EntityLivingBase extends Entity {
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float health) { this.health = health; }
 
-    public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.get(slot); }
+    /** What the slot holds; an empty slot holds the empty stack, as in the game. */
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.containsKey(slot) ? equipment.get(slot) : ItemStack.field_190927_a; }
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack func_184586_b(EnumHand hand) {
         return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);

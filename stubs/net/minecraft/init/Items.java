@@ -10,6 +10,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Items {
+    public static final Item field_190931_a = register("air", new Item());
     public static final Item field_151037_a = register("iron_shovel", new Item());
     public static final Item field_151036_c = register("iron_axe", new Item());
     public static final Item field_151033_d = register("flint_and_steel", new Item());

@@ -8,6 +8,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public final class ItemStack {
+    /** The empty stack: what an empty slot or hand holds. */
+    public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
     private final Item item;
     private int count;
     private int meta;
@@ -20,7 +22,8 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this(item, count, 0); }
     public ItemStack(Item item, int count, int meta) { this.item = item; this.count = count; this.meta = meta; }
 
-    public Item func_77973_b() { return item; }
+    public Item func_77973_b() { return item == null ? net.minecraft.init.Items.field_190931_a : item; }
+    public boolean func_190926_b() { return item == null || count <= 0; }
     public int func_77952_i() { return meta; }
     public void func_77964_b(int meta) { this.meta = meta; }
     public int func_190916_E() { return count; }

@@ -141,7 +141,7 @@ public class Console {
         shownRecorded = world.recorded.size();
         List<String> items = new ArrayList<String>();
         for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
-            if (player.func_184582_a(slot) != null) items.add(slot.name().toLowerCase() + " " + player.func_184582_a(slot));
+            if (!player.func_184582_a(slot).func_190926_b()) items.add(slot.name().toLowerCase() + " " + player.func_184582_a(slot));
         out.println("you   at " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v + (player.func_70093_af() ? ", sneaking" : "")
                 + "; items: " + (items.isEmpty() ? "none" : String.join(", ", items))
                 + "; effects: " + (player.func_70651_bq().isEmpty() ? "none" : player.func_70651_bq().toString().replaceAll("[\\[\\]]", "")));

@@ -9,13 +9,18 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import net.minecraftforge.common.config.Configuration;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /** J2: the config file is written, read and saved only when something changed. */
 public class ConfigurationHandlerTest {
     private static final String NL = System.getProperty("line.separator");
-    private final File file = new File("config", "IrishLuck.cfg");
+    /** A folder of its own, so the mod's config/IrishLuck.cfg, which other tests load, is left alone. */
+    private final File file = new File("config/handler-test", "IrishLuck.cfg");
+    private final Configuration modConfiguration = ConfigurationHandler.configuration;
 
     private String reinit() throws IOException {
         ConfigurationHandler.configuration = null;
@@ -23,10 +28,14 @@ public class ConfigurationHandlerTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** The file's defaults are the values ConfigValues holds, so the test starts from the mod's own. */
+    @Before
     @After
     public void restoreDefaults() {
         ConfigValues.chancesOfBlock404 = 50;
         ConfigValues.rainBlock = true;
+        ConfigValues.debugMode = false;
+        ConfigurationHandler.configuration = modConfiguration;
     }
 
     @Test
