@@ -27,7 +27,6 @@ public abstract class Entity {
     private String customName = "";
     private boolean alwaysRenderName, sneaking;
     private Entity riding;
-    private final List<Entity> passengers = new ArrayList<Entity>();
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -48,17 +47,14 @@ public abstract class Entity {
 
     public boolean func_184220_m(Entity vehicle) {
         this.riding = vehicle;
-        vehicle.passengers.add(this);
         return true;
     }
     public Entity func_184187_bx() { return riding; }
-    public List<Entity> func_184188_bt() { return passengers; }
 
     public void func_96094_a(String name) { this.customName = name; }
     public String func_95999_t() { return customName; }
     public boolean func_145818_k_() { return !customName.isEmpty(); }
     public void func_174805_g(boolean alwaysRenderName) { this.alwaysRenderName = alwaysRenderName; }
-    public boolean func_174833_aM() { return alwaysRenderName; }
     /** The custom name, or the entity's registered name. */
     public String func_70005_c_() { return func_145818_k_() ? customName : EntityList.func_75621_b(this); }
 

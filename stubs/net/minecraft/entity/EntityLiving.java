@@ -16,9 +16,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public EntityLiving(World world) { super(world); }
 
     public void func_70624_b(EntityLivingBase target) { this.attackTarget = target; }
-    public EntityLivingBase func_70638_az() { return attackTarget; }
     public void func_98053_h(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
-    public boolean func_98052_bS() { return canPickUpLoot; }
     public void func_70642_aH() {}
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data) { return data; }

@@ -34,7 +34,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70644_a(Potion potion) { return effects.containsKey(potion); }
     public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
 
-    public float func_110143_aJ() { return health; }
     public void func_70606_j(float health) { this.health = health; }
 
     /** What the slot holds; an empty slot holds the empty stack, as in the game. */

@@ -33,7 +33,6 @@ public class Item {
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_77640_w() { return tab; }
     public Item func_77625_d(int maxStackSize) { this.field_77777_bU = maxStackSize; return this; }
-    public int func_77639_j() { return field_77777_bU; }
 
     @Override public String toString() { return registryName == null ? func_77658_a() : registryName.toString(); }
 }

@@ -29,8 +29,6 @@ public final class ItemStack {
     public int func_190916_E() { return count; }
     public void func_190920_e(int count) { this.count = count; }
 
-    public boolean func_77942_o() { return tag != null; }
-    public NBTTagCompound func_77978_p() { return tag; }
     private NBTTagCompound tag() { if (tag == null) tag = new NBTTagCompound(); return tag; }
 
     public void func_77966_a(Enchantment enchantment, int level) {

@@ -8,7 +8,5 @@ public class PotionEffect {
     public PotionEffect(Potion potion, int duration, int amplifier) { this.potion = potion; this.duration = duration; this.amplifier = amplifier; }
 
     public Potion func_188419_a() { return potion; }
-    public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
     @Override public String toString() { return potion + " " + (amplifier + 1) + " for " + duration / 20 + "s"; }
 }

@@ -11,9 +11,7 @@ public abstract class TileEntity {
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
 
     public void func_145834_a(World world) { this.field_145850_b = world; }
-    public World func_145831_w() { return field_145850_b; }
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public Block func_145838_q() { return field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
 
     public void func_145839_a(NBTTagCompound tag) {}

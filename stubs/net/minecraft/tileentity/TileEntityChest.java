@@ -7,6 +7,5 @@ public class TileEntityChest extends TileEntity {
     private final ItemStack[] slots = new ItemStack[27];
 
     public int func_70302_i_() { return slots.length; }
-    public ItemStack func_70301_a(int index) { return slots[index]; }
     public void func_70299_a(int index, ItemStack stack) { slots[index] = stack; }
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic");
-    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
     public final String field_76373_n;
     private Entity source;
 

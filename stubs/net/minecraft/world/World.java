@@ -136,8 +136,6 @@ public class World implements IBlockAccess {
         tileEntities.put(pos, tileEntity);
     }
 
-    public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
-
     // Ticks -----------------------------------------------------------------------------------
 
     public void func_175684_a(BlockPos pos, Block block, int delay) { func_180497_b(pos, block, delay, 0); }

@@ -17,8 +17,6 @@ public class EntityFallingBlock extends Entity {
         this.state = state;
     }
 
-    public IBlockState func_175131_l() { return state; }
-
     @Override
     public void func_70071_h_() {
         BlockPos pos = func_180425_c();

@@ -11,7 +11,6 @@ public class EntitySlime extends EntityLiving {
     private int slimeSize = 1;
 
     public void func_70799_a(int size) { this.slimeSize = size; }
-    public int func_70809_q() { return slimeSize; }
 
     @Override
     public void func_70037_a(NBTTagCompound tag) {

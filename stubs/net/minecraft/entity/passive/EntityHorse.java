@@ -11,7 +11,5 @@ public class EntityHorse extends EntityLiving {
     private HorseType type = HorseType.HORSE;
 
     public void func_110235_q(int variant) { this.variant = variant; }
-    public int func_110202_bQ() { return variant; }
     public void func_184778_a(HorseType type) { this.type = type; }
-    public HorseType func_184781_cZ() { return type; }
 }

@@ -10,5 +10,4 @@ public class EntityRabbit extends EntityLiving {
     private int rabbitType;
 
     public void func_175529_r(int type) { this.rabbitType = type; }
-    public int func_175531_cl() { return rabbitType; }
 }

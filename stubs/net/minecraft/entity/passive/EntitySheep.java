@@ -14,7 +14,6 @@ public class EntitySheep extends EntityLiving {
     private EnumDyeColor fleeceColor = EnumDyeColor.WHITE;
 
     public void func_175512_b(EnumDyeColor color) { this.fleeceColor = color; }
-    public EnumDyeColor func_175509_cj() { return fleeceColor; }
 
     /** A sheep leaves a block of wool of its colour, then its equipment. */
     @Override

@@ -24,7 +24,6 @@ public class EntityPlayer extends EntityLivingBase {
     @Override public String func_70005_c_() { return name; }
     public void func_146105_b(ITextComponent text, boolean actionBar) { chat.add(text.func_150260_c()); }
     public void func_146105_b(ITextComponent text) { func_146105_b(text, false); }
-    public void func_145747_a(ITextComponent text) { func_146105_b(text, false); }
     /** Attacks with the bare hand's damage (held items add none here). */
     public void func_71059_n(Entity target) { target.func_70097_a(DamageSource.func_76365_a(this), 1.0F); }
 

@@ -10,6 +10,5 @@ public class WorldInfo {
     public boolean func_76059_o() { return raining; }
     public void func_76080_g(int time) { rainTime = time; }
     public void func_76069_a(boolean thundering) { this.thundering = thundering; }
-    public boolean func_76061_m() { return thundering; }
     public void func_76090_f(int time) { thunderTime = time; }
 }

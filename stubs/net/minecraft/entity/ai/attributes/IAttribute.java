@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft): an entity attribute's name and default.
+// Stand-in for the host (Minecraft): an entity attribute and its default.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {
-    private final String name;
     private final double defaultValue;
 
-    public IAttribute(String name, double defaultValue) { this.name = name; this.defaultValue = defaultValue; }
-    public String func_111108_a() { return name; }
+    public IAttribute(String name, double defaultValue) { this.defaultValue = defaultValue; }
     public double func_111110_b() { return defaultValue; }
 }

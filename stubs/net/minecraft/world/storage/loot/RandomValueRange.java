@@ -7,7 +7,5 @@ public class RandomValueRange {
     private final float min, max;
 
     public RandomValueRange(float min, float max) { this.min = min; this.max = max; }
-    public float func_186509_a() { return min; }
-    public float func_186512_b() { return max; }
     public int func_186511_a(Random rand) { return (int) min + rand.nextInt((int) max - (int) min + 1); }
 }
