@@ -9,7 +9,9 @@ import com.jalrivex.irishluck.Game;
 import com.jalrivex.irishluck.entity.boss.MyDragon;
 import com.jalrivex.irishluck.init.ModBlocks;
 import com.jalrivex.irishluck.init.ModItems;
+import com.jalrivex.irishluck.renderer.RenderBlockError404;
 import com.jalrivex.irishluck.renderer.RenderMyDragon;
+import com.jalrivex.irishluck.tileentity.TEBlockError404;
 
 import java.io.File;
 import java.net.URL;
@@ -31,6 +33,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -78,6 +81,7 @@ public class StartTest {
         assertEquals(Arrays.asList(ModItems.clover, Item.func_150898_a(ModBlocks.block_irishluck)), crafted);
         assertTrue(EntityList.func_75620_a("irishluck:my_dragon", new World(0, false)) instanceof MyDragon);
         assertTrue(RenderingRegistry.RENDERERS.get(MyDragon.class) instanceof RenderMyDragon);
+        assertTrue(ClientRegistry.RENDERERS.get(TEBlockError404.class) instanceof RenderBlockError404);
         int sounds = 0;
         for (SoundEvent sound : ForgeRegistries.SOUND_EVENTS.getValues()) if (sound.getRegistryName().func_110624_b().equals("irishluck")) sounds++;
         assertEquals(21, sounds);

@@ -3,10 +3,13 @@ package com.jalrivex.irishluck.proxy;
 import com.jalrivex.irishluck.entity.boss.MyDragon;
 import com.jalrivex.irishluck.init.ModBlocks;
 import com.jalrivex.irishluck.init.ModItems;
+import com.jalrivex.irishluck.renderer.RenderBlockError404;
 import com.jalrivex.irishluck.renderer.RenderMyDragon;
+import com.jalrivex.irishluck.tileentity.TEBlockError404;
 
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
@@ -31,6 +34,9 @@ public class ClientProxy extends CommonProxy {
 						return new RenderMyDragon(manager);
 					}
 				});
+
+		// The big 404 block is drawn by its tile entity's renderer.
+		ClientRegistry.bindTileEntitySpecialRenderer(TEBlockError404.class, new RenderBlockError404());
 	}
 
 }
