@@ -139,63 +139,38 @@ public class FileChecker
 	}
 
 	public static void CheckForFileEnchantedItems() throws IOException {
-		final File theFile = new File("config/IrishLuck", "enchantedItems.txt");
-		final boolean isFile = theFile.isFile();
-		if (isFile) {
-			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/enchantedItems.txt"));
-			try {
-				if (br.readLine() == null) {
-					PopulateEnchantedItems();
-				}
-			}
-			catch (IOException e) {
-				e.printStackTrace();
-			}
-			finally {
-				br.close();
-			}
-			return;
-		}
-		try {
-			theFile.createNewFile();
-		}
-		catch (IOException e2) {
-			e2.printStackTrace();
-		}
-		PopulateEnchantedItems();
-	}
-
-	/**
-	 * Overwrites the whole file with five "{ item: name, quantity, meta - enchantment1: id, level ... -
-	 * name: Name }" lines, enchantments numbered 1 to 5 without gaps. Write failures are dropped silently.
-	 */
-	private static void PopulateEnchantedItems() {
-		Writer writer = null;
-		try {
-			writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream("config/IrishLuck/enchantedItems.txt"), "utf-8"));
-			writer.write("{ item: minecraft:diamond_sword, 1, 0 - enchantment1: 16, 5 - enchantment2: 20, 2 - enchantment3: 34, 3 - name: Sword of the Leprechaun }" + System.getProperty("line.separator"));
-			writer.write("{ item: minecraft:bow, 1, 0 - enchantment1: 48, 5 - enchantment2: 50, 1 - enchantment3: 51, 1 - name: Rainbow Bow }" + System.getProperty("line.separator"));
-			writer.write("{ item: minecraft:diamond_pickaxe, 1, 0 - enchantment1: 32, 5 - enchantment2: 35, 3 - name: Pick of Fortune }" + System.getProperty("line.separator"));
-			writer.write("{ item: minecraft:diamond_chestplate, 1, 0 - enchantment1: 0, 4 - enchantment2: 7, 3 - enchantment3: 34, 3 - enchantment4: 1, 4 - enchantment5: 3, 4 - name: Clover Chestplate }" + System.getProperty("line.separator"));
-			writer.write("{ item: minecraft:stick, 1, 0 - enchantment1: 19, 10 - name: Lucky Stick }");
-		}
-		catch (IOException ex) {}
-		finally {
-			try {
-				writer.close();
-			}
-			catch (Exception ex2) {}
-		}
+		// Five "{ item: name, quantity, meta - enchantment1: id, level ... - name: Name }" lines,
+		// enchantments numbered 1 to 5 without gaps.
+		CheckForFile("enchantedItems.txt", new String[] {
+			"{ item: minecraft:diamond_sword, 1, 0 - enchantment1: 16, 5 - enchantment2: 20, 2 - enchantment3: 34, 3 - name: Sword of the Leprechaun }",
+			"{ item: minecraft:bow, 1, 0 - enchantment1: 48, 5 - enchantment2: 50, 1 - enchantment3: 51, 1 - name: Rainbow Bow }",
+			"{ item: minecraft:diamond_pickaxe, 1, 0 - enchantment1: 32, 5 - enchantment2: 35, 3 - name: Pick of Fortune }",
+			"{ item: minecraft:diamond_chestplate, 1, 0 - enchantment1: 0, 4 - enchantment2: 7, 3 - enchantment3: 34, 3 - enchantment4: 1, 4 - enchantment5: 3, 4 - name: Clover Chestplate }",
+			"{ item: minecraft:stick, 1, 0 - enchantment1: 19, 10 - name: Lucky Stick }"});
 	}
 
 	public static void CheckForFileEnchantedBlocks() throws IOException {
-		final File theFile = new File("config/IrishLuck", "enchantedBlocks.txt");
-		final boolean isFile = theFile.isFile();
-		if (isFile) {
-			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/enchantedBlocks.txt"));
+		// Five lines in the format SpawnCustomEnchantedBlocks parses,
+		// "{ block: name, quantity, meta - enchantment1: id, level ... - name: Name }".
+		CheckForFile("enchantedBlocks.txt", new String[] {
+			"{ block: minecraft:diamond_block, 1, 0 - enchantment1: 35, 3 - name: Lucky Diamond Block }",
+			"{ block: minecraft:gold_block, 1, 0 - enchantment1: 19, 2 - enchantment2: 20, 2 - name: Pot of Gold }",
+			"{ block: minecraft:emerald_block, 1, 0 - enchantment1: 16, 5 - enchantment2: 21, 3 - enchantment3: 34, 3 - name: Emerald of Fortune }",
+			"{ block: minecraft:glass, 1, 0 - enchantment1: 18, 255 - name: Cool Glass Block }",
+			"{ block: minecraft:obsidian, 1, 0 - enchantment1: 0, 4 - enchantment2: 1, 4 - enchantment3: 3, 4 - enchantment4: 4, 4 - enchantment5: 7, 3 - name: Unbreakable Wall }"});
+	}
+
+	/**
+	 * As CheckForFileRiding, for config/IrishLuck/name: a missing or empty file gets the default
+	 * lines, and a file with content is left untouched.
+	 */
+	private static void CheckForFile(String name, String[] defaultLines) throws IOException {
+		final File theFile = new File("config/IrishLuck", name);
+		if (theFile.isFile()) {
+			final BufferedReader br = new BufferedReader(new FileReader(theFile));
 			try {
 				if (br.readLine() == null) {
-					PopulateEnchantedBlocks();
+					Populate(theFile, defaultLines);
 				}
 			}
 			catch (IOException e) {
@@ -212,23 +187,18 @@ public class FileChecker
 		catch (IOException e2) {
 			e2.printStackTrace();
 		}
-		PopulateEnchantedBlocks();
+		Populate(theFile, defaultLines);
 	}
 
 	/**
-	 * Overwrites the whole file with five lines in the format SpawnCustomEnchantedBlocks parses,
-	 * "{ block: name, quantity, meta - enchantment1: id, level ... - name: Name }". Write failures are
-	 * dropped silently.
+	 * Overwrites the whole file with the lines; the last line has no line separator. Write failures
+	 * are dropped silently.
 	 */
-	private static void PopulateEnchantedBlocks() {
+	private static void Populate(File theFile, String[] lines) {
 		Writer writer = null;
 		try {
-			writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream("config/IrishLuck/enchantedBlocks.txt"), "utf-8"));
-			writer.write("{ block: minecraft:diamond_block, 1, 0 - enchantment1: 35, 3 - name: Lucky Diamond Block }" + System.getProperty("line.separator"));
-			writer.write("{ block: minecraft:gold_block, 1, 0 - enchantment1: 19, 2 - enchantment2: 20, 2 - name: Pot of Gold }" + System.getProperty("line.separator"));
-			writer.write("{ block: minecraft:emerald_block, 1, 0 - enchantment1: 16, 5 - enchantment2: 21, 3 - enchantment3: 34, 3 - name: Emerald of Fortune }" + System.getProperty("line.separator"));
-			writer.write("{ block: minecraft:glass, 1, 0 - enchantment1: 18, 255 - name: Cool Glass Block }" + System.getProperty("line.separator"));
-			writer.write("{ block: minecraft:obsidian, 1, 0 - enchantment1: 0, 4 - enchantment2: 1, 4 - enchantment3: 3, 4 - enchantment4: 4, 4 - enchantment5: 7, 3 - name: Unbreakable Wall }");
+			writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(theFile), "utf-8"));
+			writer.write(String.join(System.getProperty("line.separator"), lines));
 		}
 		catch (IOException ex) {}
 		finally {
