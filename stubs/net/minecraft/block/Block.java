@@ -89,7 +89,6 @@ public class Block {
     public EnumPushReaction func_149656_h(IBlockState state) { return EnumPushReaction.NORMAL; }
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
-    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
     public int func_149738_a(World world) { return 10; }
     public int func_149745_a(Random random) { return 1; }
     public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }

@@ -43,7 +43,6 @@ public abstract class Entity {
 
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-    public boolean func_70027_ad() { return false; }
 
     public boolean func_184220_m(Entity vehicle) {
         this.riding = vehicle;

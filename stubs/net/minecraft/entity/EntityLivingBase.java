@@ -31,7 +31,6 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) { super(world); }
 
     public void func_70690_d(PotionEffect effect) { effects.put(effect.func_188419_a(), effect); }
-    public boolean func_70644_a(Potion potion) { return effects.containsKey(potion); }
     public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
 
     public void func_70606_j(float health) { this.health = health; }

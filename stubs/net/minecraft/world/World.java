@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft): one server world that keeps block states, tile entities and
 // entities. Positions never set read as a flat world: bedrock at y 0, stone, dirt, grass at y 63,
-// air above. It runs scheduled and random block ticks and entity updates; sounds, particles,
-// explosions and lightning are recorded, not played or simulated.
+// air above. It runs scheduled and random block ticks and entity updates; sounds, explosions and
+// lightning are recorded, not played or simulated, and particles are dropped.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -181,6 +181,17 @@ public class World implements IBlockAccess {
         field_72996_f.add(entity);
         if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         return true;
+    }
+
+    /** The player nearest the point within distance (any distance when it is negative), or null. */
+    public EntityPlayer func_184137_a(double x, double y, double z, double distance, boolean spectator) {
+        EntityPlayer closest = null;
+        double best = distance < 0.0D ? Double.MAX_VALUE : distance * distance;
+        for (EntityPlayer player : field_73010_i) {
+            double dx = player.field_70165_t - x, dy = player.field_70163_u - y, dz = player.field_70161_v - z;
+            if (dx * dx + dy * dy + dz * dz < best) { best = dx * dx + dy * dy + dz * dz; closest = player; }
+        }
+        return closest;
     }
 
     public boolean func_72942_c(Entity weatherEffect) {

@@ -31,10 +31,6 @@ public class ConfigElement implements IConfigElement {
         return property == null ? category.name : property.name;
     }
 
-    public Object get() {
-        return property.type == 'B' ? (Object) Boolean.valueOf(property.value) : Integer.valueOf(property.value);
-    }
-
     public void set(Object value) {
         property.set(String.valueOf(value));
     }

@@ -14,7 +14,6 @@ import java.util.TreeMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,12 +43,11 @@ public class Console {
     private List<Entity> shownEntities = new ArrayList<Entity>();
     private int shownChat, shownRecorded;
 
-    public Console(boolean server, PrintStream out) {
+    public Console(PrintStream out) {
         this.out = out;
         player.func_70107_b(0.5, 64, 2.5);
         world.func_72838_d(player);
         shownEntities.add(player);
-        if (!server) Minecraft.func_71410_x().field_71439_g = player;
         for (ResourceLocation name : LootTableList.CHESTS) lootTables.func_186521_a(name);
     }
 

@@ -25,7 +25,7 @@ public class Loader {
     public static void main(String[] args) throws Exception {
         boolean server = args[0].equals("--server");
         load(args[args.length - 1], server);
-        new Console(server, System.out).run(new BufferedReader(new InputStreamReader(System.in)));
+        new Console(System.out).run(new BufferedReader(new InputStreamReader(System.in)));
     }
 
     /**

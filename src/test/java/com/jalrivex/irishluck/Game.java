@@ -1,14 +1,14 @@
 package com.jalrivex.irishluck;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Console;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 
 /**
  * Test helper: loads the mod once through the stand-in host, as the game does, and gives each
- * test a new flat world with one player standing at 0.5 64 2.5, facing south.
+ * test the console's new flat world with its one player standing at 0.5 64 2.5, facing south.
  */
 public class Game {
     private static boolean loaded;
@@ -23,15 +23,10 @@ public class Game {
         }
     }
 
-    /** A new world with a player in it, who is also the client's player. */
+    /** The player of a new console, in its new world. */
     public static EntityPlayer player() {
         load();
-        World world = new World(0, false);
-        EntityPlayer player = new EntityPlayer(world, "Tester");
-        player.func_70107_b(0.5, 64, 2.5);
-        world.func_72838_d(player);
-        Minecraft.func_71410_x().field_71439_g = player;
-        return player;
+        return new Console(System.out).player;
     }
 
     public static void tick(World world, int ticks) {

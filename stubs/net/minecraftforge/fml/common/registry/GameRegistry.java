@@ -1,8 +1,6 @@
-// Stand-in for the host (Forge): registers blocks, items, sounds, tile entities and recipes.
+// Stand-in for the host (Forge): registers blocks, items, sounds and recipes; a tile entity's registration is
+// not kept (each block makes its own).
 package net.minecraftforge.fml.common.registry;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -15,7 +13,6 @@ import net.minecraft.util.SoundEvent;
 public class GameRegistry {
     /** The domain that a registry name without one gets: the mod being loaded. */
     public static String activeDomain = "minecraft";
-    public static final Map<String, Class<? extends TileEntity>> TILE_ENTITIES = new LinkedHashMap<String, Class<? extends TileEntity>>();
 
     public static Block register(Block block) { ForgeRegistries.BLOCKS.register(block); return block; }
     public static Item register(Item item) {
@@ -25,7 +22,7 @@ public class GameRegistry {
     }
     public static SoundEvent register(SoundEvent sound) { ForgeRegistries.SOUND_EVENTS.register(sound); return sound; }
 
-    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) { TILE_ENTITIES.put(id, tileEntityClass); }
+    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {}
 
     public static void addRecipe(ItemStack output, Object... params) { CraftingManager.func_77594_a().func_92103_a(output, params); }
 }

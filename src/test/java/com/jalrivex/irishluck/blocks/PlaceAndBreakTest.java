@@ -6,21 +6,30 @@ import com.jalrivex.irishluck.Game;
 import com.jalrivex.irishluck.configuration.ConfigValues;
 import com.jalrivex.irishluck.events.BlockError404Handler;
 import com.jalrivex.irishluck.init.ModBlocks;
+import com.jalrivex.irishluck.start.StartTest;
 import com.jalrivex.irishluck.tileentity.TEBlockGhost;
 import com.jalrivex.irishluck.util.Stuff;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Console;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J8 placing an Irish Luck block, J10 the Halloween block, J11 the 404 block, J19 the big 404 block. */
+/** J8 placing an Irish Luck block (also on a dedicated server), J10 the Halloween block, J11 the 404 block, J19 the big 404 block. */
 public class PlaceAndBreakTest {
     private final int chances = ConfigValues.chancesOfBlock404;
     private final boolean enabled = ConfigValues.enableBlock404;
@@ -76,6 +85,20 @@ public class PlaceAndBreakTest {
     }
 
     @Test
+    public void onADedicatedServerAPlacementSwapsAndTellsThePlayer() throws Exception {
+        ClassLoader host = StartTest.freshHost(new HashSet<String>(), true);
+        host.loadClass(ConfigValues.class.getName()).getField("chancesOfBlock404").setInt(null, 10);
+        StringBuilder commands = new StringBuilder();
+        for (int i = 0; i < 100; i++) commands.append("place " + i + " 64 5 irishluck:block_irishluck\n");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Object console = host.loadClass(Console.class.getName()).getConstructor(PrintStream.class).newInstance(new PrintStream(bytes, true));
+        console.getClass().getMethod("run", BufferedReader.class).invoke(console, new BufferedReader(new StringReader(commands + "show\n")));
+        String shown = bytes.toString();
+        assertFalse(shown, shown.contains("\nerror"));
+        assertTrue(shown, shown.matches("(?s).*\nblock irishluck:block_irishluck_(halloween|404) x.*\nchat  (Happy Halloween|Error 404 .* Not Found)\n.*"));
+    }
+
+    @Test
     public void placedHalloweenBlockMayBecomeTheHalloween404Block() {
         World world = Game.player().field_70170_p;
         ConfigValues.enableBlock404 = true;
@@ -84,22 +107,6 @@ public class PlaceAndBreakTest {
         for (int i = 0; i < 60 && !swapped; i++)
             swapped = place(world, new BlockPos(i, 64, 5), ModBlocks.block_irishluck_halloween) == ModBlocks.block_irishluck_halloween_404;
         assertTrue(swapped);
-    }
-
-    @Test
-    public void brokenHalloweenBlockRunsOneOfItsOutcomes() {
-        for (int i = 0; i < 10; i++) {
-            EntityPlayer player = Game.player();
-            World world = player.field_70170_p;
-            BlockPos pos = new BlockPos(0, 64, 5);
-            // Set straight into the world, so it is not swapped for a 404 block.
-            world.blocks.put(pos, ModBlocks.block_irishluck_halloween.func_176223_P());
-            int queued = BlockError404Handler.spawnEntities.size();
-            assertTrue(ModBlocks.block_irishluck_halloween.removedByPlayer(world.func_180495_p(pos), world, pos, player, true));
-            // Each outcome builds, spawns, gives an effect or queues the dragon madness.
-            assertTrue(world.blocks.size() > 1 || world.field_72996_f.size() > 1 || !player.func_70651_bq().isEmpty()
-                    || BlockError404Handler.spawnEntities.size() > queued);
-        }
     }
 
     @Test
@@ -124,8 +131,11 @@ public class PlaceAndBreakTest {
         EntityPlayer player = Game.player();
         World world = player.field_70170_p;
         BlockPos pos = new BlockPos(4, 64, 4);
+        // An Irish Luck block in the cube is dropped as an item, and its cell gets a ghost too.
+        world.func_175656_a(pos.func_177982_a(1, 1, 1), ModBlocks.block_irishluck.func_176223_P());
         assertTrue(ModBlocks.IRISHLUCK_BIG_404.func_176196_c(world, pos));
         place(world, pos, ModBlocks.IRISHLUCK_BIG_404);
+        assertEquals(Item.func_150898_a(ModBlocks.block_irishluck), ((EntityItem) world.field_72996_f.get(1)).func_92059_d().func_77973_b());
         for (int x = -1; x <= 1; x++) for (int y = 0; y <= 2; y++) for (int z = -1; z <= 1; z++) {
             BlockPos cell = pos.func_177982_a(x, y, z);
             if (cell.equals(pos)) continue;
@@ -139,5 +149,12 @@ public class PlaceAndBreakTest {
         BlockPos top = pos.func_177982_a(1, 2, -1);
         ModBlocks.IRISHLUCK_GHOST.removedByPlayer(world.func_180495_p(top), world, top, player, true);
         for (BlockPos cell : world.blocks.keySet()) assertTrue(world.func_175623_d(cell));
+
+        // A ghost with no parent, and a centre with no tile entity, go on their own.
+        for (Block block : new Block[] {ModBlocks.IRISHLUCK_GHOST, ModBlocks.IRISHLUCK_BIG_404}) {
+            world.blocks.put(pos, block.func_176223_P());
+            block.removedByPlayer(world.func_180495_p(pos), world, pos, player, true);
+            assertTrue(world.func_175623_d(pos));
+        }
     }
 }

@@ -33,7 +33,7 @@ public class ConsoleTest {
         // A placed Irish Luck block may otherwise turn into a 404 block.
         ConfigValues.enableBlock404 = false;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        new Console(false, new PrintStream(bytes, true)).run(new BufferedReader(new StringReader(
+        new Console(new PrintStream(bytes, true)).run(new BufferedReader(new StringReader(
                 "place 0 64 5 irishluck:block_irishluck\nplace 3 64 5 irishluck:block_irishluck_dispenser\nsneak on\nhit 3 64 5\nshow\n"
                 + "break 3 64 5\nplace 0 70 0 irishluck:block_irishdragon\ntick 7\nshow\nbreak 0 64 5\nshow\njump\n")));
         String[] shows = bytes.toString().split("you   at 0.5 64.0 2.5, sneaking[^\n]*\n");

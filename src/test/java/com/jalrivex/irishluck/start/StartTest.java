@@ -46,18 +46,21 @@ public class StartTest {
 
     /**
      * A second host in this JVM: the project and its libraries loaded anew by their own class loader, so a
-     * second load gets empty registries. Each class it loads is named in loaded.
+     * second load gets empty registries; the mod is loaded there as the start does, on the client or a
+     * dedicated server. Each class it loads is named in loaded.
      */
-    public static ClassLoader freshHost(final Set<String> loaded) {
+    public static ClassLoader freshHost(final Set<String> loaded, boolean server) throws Exception {
         List<URL> urls = new ArrayList<URL>();
         for (Class<?> c : new Class<?>[] {Loader.class, com.google.common.collect.Lists.class, org.apache.commons.lang3.tuple.Pair.class})
             urls.add(c.getProtectionDomain().getCodeSource().getLocation());
-        return new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent()) {
+        ClassLoader host = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent()) {
             @Override protected Class<?> findClass(String name) throws ClassNotFoundException {
                 loaded.add(name);
                 return super.findClass(name);
             }
         };
+        host.loadClass(Loader.class.getName()).getMethod("load", String.class, boolean.class).invoke(null, MOD, server);
+        return host;
     }
 
     @Test
@@ -93,8 +96,7 @@ public class StartTest {
     @Test
     public void theServerLoadUsesTheServerProxyAndLoadsNoClientClass() throws Exception {
         Set<String> loaded = new HashSet<String>();
-        ClassLoader host = freshHost(loaded);
-        host.loadClass(Loader.class.getName()).getMethod("load", String.class, boolean.class).invoke(null, MOD, true);
+        ClassLoader host = freshHost(loaded, true);
         assertEquals("com.jalrivex.irishluck.proxy.ServerProxy", host.loadClass(MOD).getField("proxy").get(null).getClass().getName());
         assertTrue(loaded.contains("com.jalrivex.irishluck.sounds.ModSounds"));
         for (String name : loaded)

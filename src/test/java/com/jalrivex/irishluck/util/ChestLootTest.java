@@ -44,8 +44,7 @@ public class ChestLootTest {
         byte[] kept = Files.readAllBytes(file.toPath());
         Files.write(file.toPath(), new String(kept, StandardCharsets.UTF_8).replace("spawnBlocksAsChestLoots=true", "spawnBlocksAsChestLoots=false").getBytes(StandardCharsets.UTF_8));
         try {
-            ClassLoader host = StartTest.freshHost(new HashSet<String>());
-            host.loadClass("net.minecraftforge.fml.common.Loader").getMethod("load", String.class, boolean.class).invoke(null, StartTest.MOD, true);
+            ClassLoader host = StartTest.freshHost(new HashSet<String>(), true);
             assertFalse((Boolean) host.loadClass(ConfigValues.class.getName()).getField("spawnBlocksAsChestLoots").get(null));
             Class<?> manager = host.loadClass(LootTableManager.class.getName());
             Object hostTables = manager.getDeclaredConstructor().newInstance();

@@ -3,17 +3,19 @@ package com.jalrivex.irishluck.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.jalrivex.irishluck.start.StartTest;
+
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Comparator;
+import java.util.HashSet;
 
 import org.junit.Test;
 
 /** J4: the mod's custom and reference files are created when missing or empty, and kept when they have content. */
 public class FileCheckerTest {
     @Test
-    public void createsMissingAndEmptyFilesAndKeepsOnesWithContent() throws IOException {
+    public void createsMissingAndEmptyFilesAndKeepsOnesWithContent() throws Exception {
         File dir = new File("config", "IrishLuck");
         if (dir.exists()) {
             Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
@@ -22,15 +24,8 @@ public class FileCheckerTest {
         Files.write(new File(dir, "customRiding.txt").toPath(), "{random:1-1 - ridder1:Pig}".getBytes());
         new File(dir, "enchantedBlocks.txt").createNewFile();
 
-        FileChecker.CheckForDirectories();
-        FileChecker.CheckForFileRiding();
-        FileChecker.CheckForFileMobsGroups();
-        FileChecker.CheckForFileEnchantedItems();
-        FileChecker.CheckForFileEnchantedBlocks();
-        ReferenceFileChecker.CheckForFileReadMe();
-        ReferenceFileChecker.CheckForFilePassiveMobs();
-        ReferenceFileChecker.CheckForFileAggressiveMobs();
-        ReferenceFileChecker.CheckForFileEnchantments();
+        // The start checks the files while the mod loads.
+        StartTest.freshHost(new HashSet<String>(), true);
 
         assertEquals("{random:1-1 - ridder1:Pig}", new String(Files.readAllBytes(new File(dir, "customRiding.txt").toPath())));
         for (String name : new String[] {"customMobsGroups.txt", "READ-ME-IMPORTANT.txt", "Reference/ReferencePassiveMobs.txt",

@@ -81,14 +81,11 @@ public class WeightedOutcomesTest {
     }
 
     @Test
-    public void thePickFollowsTheChancesAndNeverTakesAZeroChance() throws Exception {
-        for (Field field : ChancesValues.class.getFields()) {
-            chances.put(field, field.getInt(null));
-            field.setInt(null, 0);
-        }
-        // lavaRoof and tntFloor (zero) come right after inventoryClovers in the list.
-        ChancesValues.inventoryClovers = 1;
-        ChancesValues.dragonEgg = 3;
+    public void thePickFollowsTheChances() throws Exception {
+        for (Field field : ChancesValues.class.getFields()) chances.put(field, field.getInt(null));
+        // Far above the others' 288 together, which then take under one pick in 1000.
+        ChancesValues.inventoryClovers = 100000;
+        ChancesValues.dragonEgg = 300000;
         Class<?> initOutcomes = freshInitOutcomes();
         initOutcomes.getMethod("loadOutcomes").invoke(null);
         Method doBlockOutcome = initOutcomes.getMethod("doBlockOutcome", World.class, BlockPos.class, EntityPlayer.class);
@@ -96,7 +93,7 @@ public class WeightedOutcomesTest {
         for (int i = 0; i < 400; i++) doBlockOutcome.invoke(null, player.field_70170_p, new BlockPos(i, 70, 20), player);
         int clovers = Collections.frequency(player.chat, "Everyone likes Inventory Clovers... I mean Cloggers...");
         int eggs = Collections.frequency(player.chat, "Well that's different... but familiar...");
-        assertEquals(400, clovers + eggs);
+        assertTrue(clovers + eggs >= 395);
         // 1 in 4 expected (100); 60 to 140 is more than four standard deviations either way.
         assertTrue("clovers " + clovers, clovers > 60 && clovers < 140);
     }

@@ -135,11 +135,11 @@ public class BlockBigError404 extends BlockContainer {
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
         TEBlockError404 tileEntity404 = Stuff.getTileEntity(world, pos, TEBlockError404.class);
         if (tileEntity404 != null) {
-            // Removes all the ghost cells. The centre itself is removed because this returns true,
-            // even when no tile entity is found.
+            // Removes all the ghost cells. The centre itself is removed by the base method, even
+            // when no tile entity is found.
             tileEntity404.destroyChilds(world, pos, player);
         }
-        return true;    //if returns true, the block will be destroyed
+        return super.removedByPlayer(state, world, pos, player, willHarvest);
     }
 
     @Override

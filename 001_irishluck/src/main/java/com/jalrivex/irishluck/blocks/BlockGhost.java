@@ -69,8 +69,8 @@ public class BlockGhost extends BlockContainer implements ITileEntityProvider {
                 tileEntity404.destroyChilds(world, parentPosition, player);
             }
         }
-        // Returning true removes this ghost, whether or not a parent was found.
-        return true;
+        // The base method removes this ghost, whether or not a parent was found.
+        return super.removedByPlayer(state, world, pos, player, willHarvest);
     }
 
     /**

@@ -46,7 +46,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
@@ -103,9 +102,7 @@ public class BlockIrishLuck extends Block{
 		// The Halloween swap takes precedence; the 404 roll is only tried when it is not
 		// Halloween.
 		if (Stuff.isHalloween()){
-			// Messages go to the local client player through Minecraft, which is a client-side
-			// class.
-			Minecraft.func_71410_x().field_71439_g.func_146105_b(new TextComponentString("Happy Halloween"), false);
+			worldIn.func_184137_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, -1.0D, false).func_146105_b(new TextComponentString("Happy Halloween"), false);
 			worldIn.func_175656_a(pos, ModBlocks.block_irishluck_halloween.func_176223_P());
 
 		}else {
@@ -114,7 +111,7 @@ public class BlockIrishLuck extends Block{
 				// placement in chancesOfBlock404 becomes the 404 block.
 				int rand = Stuff.randInt(1, ConfigValues.chancesOfBlock404);
 				if (rand == 1){
-					Minecraft.func_71410_x().field_71439_g.func_146105_b(new TextComponentString("Error 404 " + func_149732_F() + " Not Found"), false);
+					worldIn.func_184137_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, -1.0D, false).func_146105_b(new TextComponentString("Error 404 " + func_149732_F() + " Not Found"), false);
 					worldIn.func_175656_a(pos, ModBlocks.block_irishluck_404.func_176223_P());
 				}
 			}

@@ -96,7 +96,7 @@ public class ModBlocks {
 		
 		GameRegistry.register(block_irishluck_halloween_404);
 		GameRegistry.register(block_irishluck_halloween_404_item);
-
+		
 		GameRegistry.register(IRISHLUCK_GHOST);
 		GameRegistry.register(IRISHLUCK_BIG_404);
 		GameRegistry.registerTileEntity(TEBlockGhost.class, "irishluck:block_irishluck_ghost");

@@ -112,7 +112,7 @@ public class MAMHelper {
                 // CheckLucky runs while the block is still in place, before it is removed.
                 CheckLucky.init(world, player, checkPos);
             } else {
-                CheckLucky.init(world, null, checkPos);
+                CheckLucky.noPlayer(world, checkPos);
             }
             world.func_175655_b(checkPos, true);
             world.func_180501_a(checkPos, Blocks.field_150350_a.func_176223_P(), 11);

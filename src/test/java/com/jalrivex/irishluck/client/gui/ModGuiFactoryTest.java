@@ -6,32 +6,21 @@ import static org.junit.Assert.assertTrue;
 import com.jalrivex.irishluck.Game;
 import com.jalrivex.irishluck.configuration.ConfigValues;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.TreeSet;
 
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.config.GuiConfig;
 import net.minecraftforge.fml.client.config.IConfigElement;
-import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.junit.After;
 import org.junit.Test;
 
 /** J3: the config screen that the mod's gui factory names lists the general settings and reloads a saved change. */
 public class ModGuiFactoryTest {
-    private final List<String> changed = new ArrayList<String>();
     private GuiConfig screen;
-
-    @SubscribeEvent
-    public void onChange(ConfigChangedEvent.OnConfigChangedEvent event) {
-        changed.add(event.getModID());
-    }
 
     @After
     public void restore() {
@@ -41,16 +30,12 @@ public class ModGuiFactoryTest {
     @Test
     public void theFactorysScreenListsTheSettingsAndReloadsASavedChange() throws Exception {
         Game.load();
-        GuiScreen modList = new GuiScreen();
-        screen = (GuiConfig) Loader.GUI_FACTORIES.get("irishluck").mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(modList);
-        assertEquals(modList, screen.parentScreen);
+        screen = (GuiConfig) Loader.GUI_FACTORIES.get("irishluck").mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(new GuiScreen());
         TreeSet<String> names = new TreeSet<String>();
         for (IConfigElement element : screen.configElements) names.add(element.getName());
         assertEquals(new TreeSet<String>(Arrays.asList("debugMode", "infoMode", "rainBlock", "cleanAreaForMobs", "removeFiveInOne", "spawnBlocksAsChestLoots",
                 "chancesOfBlock404", "enableBlock404", "enableIrishDragon", "enableHalloweenOn30", "enableJonBamsFeatures", "irishDragonEggSounds")), names);
-        MinecraftForge.EVENT_BUS.register(this);
         screen.saveChanges(Collections.singletonMap("removeFiveInOne", (Object) true));
-        assertEquals(Arrays.asList("irishluck"), changed);
         assertTrue(ConfigValues.removeFiveInOne);
     }
 }

@@ -41,8 +41,8 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
     }
 
     /**
-     * Spawns from a random line of config/IrishLuck/fileName, whose stack is named after key
-     * ("block:" here, "item:" for SpawnCustomEnchantedItems).
+     * Spawns from a random line of config/IrishLuck/fileName, whose stack is the registry name
+     * behind key ("block:" here, "item:" for SpawnCustomEnchantedItems), named by its "name:" tag.
      * Any read failure or malformed line throws out of this method; the finally block only closes
      * the reader, so nothing is spawned in that case.
      */
