@@ -8,6 +8,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.util.function.Consumer;
 
 public class FileChecker
 {
@@ -33,34 +34,7 @@ public class FileChecker
 	}
 
 	public static void CheckForFileMobsGroups() throws IOException {
-		final File theFile = new File("config/IrishLuck", "customMobsGroups.txt");
-		final boolean isFile = theFile.isFile();
-		// An existing file with any content is left untouched. Only an empty file, where there is
-		// no first line, gets the defaults.
-		if (isFile) {
-			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/customMobsGroups.txt"));
-			try {
-				if (br.readLine() == null) {
-					PopulateMobsGroups();
-				}
-			}
-			catch (IOException e) {
-				e.printStackTrace();
-			}
-			finally {
-				// Close runs even after a read error. Its own IOException reaches the caller.
-				br.close();
-			}
-			return;
-		}
-		// A creation failure is only printed. The populate step still opens the path for writing.
-		try {
-			theFile.createNewFile();
-		}
-		catch (IOException e2) {
-			e2.printStackTrace();
-		}
-		PopulateMobsGroups();
+		CheckForFile("customMobsGroups.txt", file -> PopulateMobsGroups());
 	}
 
 	/**
@@ -89,30 +63,7 @@ public class FileChecker
 	}
 
 	public static void CheckForFileRiding() throws IOException {
-		final File theFile = new File("config/IrishLuck", "customRiding.txt");
-		final boolean isFile = theFile.isFile();
-		if (isFile) {
-			final BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/customRiding.txt"));
-			try {
-				if (br.readLine() == null) {
-					PopulateRiding();
-				}
-			}
-			catch (IOException e) {
-				e.printStackTrace();
-			}
-			finally {
-				br.close();
-			}
-			return;
-		}
-		try {
-			theFile.createNewFile();
-		}
-		catch (IOException e2) {
-			e2.printStackTrace();
-		}
-		PopulateRiding();
+		CheckForFile("customRiding.txt", file -> PopulateRiding());
 	}
 
 	/**
@@ -141,53 +92,55 @@ public class FileChecker
 	public static void CheckForFileEnchantedItems() throws IOException {
 		// Five "{ item: name, quantity, meta - enchantment1: id, level ... - name: Name }" lines,
 		// enchantments numbered 1 to 5 without gaps.
-		CheckForFile("enchantedItems.txt", new String[] {
+		CheckForFile("enchantedItems.txt", file -> Populate(file, new String[] {
 			"{ item: minecraft:diamond_sword, 1, 0 - enchantment1: 16, 5 - enchantment2: 20, 2 - enchantment3: 34, 3 - name: Sword of the Leprechaun }",
 			"{ item: minecraft:bow, 1, 0 - enchantment1: 48, 5 - enchantment2: 50, 1 - enchantment3: 51, 1 - name: Rainbow Bow }",
 			"{ item: minecraft:diamond_pickaxe, 1, 0 - enchantment1: 32, 5 - enchantment2: 35, 3 - name: Pick of Fortune }",
 			"{ item: minecraft:diamond_chestplate, 1, 0 - enchantment1: 0, 4 - enchantment2: 7, 3 - enchantment3: 34, 3 - enchantment4: 1, 4 - enchantment5: 3, 4 - name: Clover Chestplate }",
-			"{ item: minecraft:stick, 1, 0 - enchantment1: 19, 10 - name: Lucky Stick }"});
+			"{ item: minecraft:stick, 1, 0 - enchantment1: 19, 10 - name: Lucky Stick }"}));
 	}
 
 	public static void CheckForFileEnchantedBlocks() throws IOException {
 		// Five lines in the format SpawnCustomEnchantedBlocks parses,
 		// "{ block: name, quantity, meta - enchantment1: id, level ... - name: Name }".
-		CheckForFile("enchantedBlocks.txt", new String[] {
+		CheckForFile("enchantedBlocks.txt", file -> Populate(file, new String[] {
 			"{ block: minecraft:diamond_block, 1, 0 - enchantment1: 35, 3 - name: Lucky Diamond Block }",
 			"{ block: minecraft:gold_block, 1, 0 - enchantment1: 19, 2 - enchantment2: 20, 2 - name: Pot of Gold }",
 			"{ block: minecraft:emerald_block, 1, 0 - enchantment1: 16, 5 - enchantment2: 21, 3 - enchantment3: 34, 3 - name: Emerald of Fortune }",
 			"{ block: minecraft:glass, 1, 0 - enchantment1: 18, 255 - name: Cool Glass Block }",
-			"{ block: minecraft:obsidian, 1, 0 - enchantment1: 0, 4 - enchantment2: 1, 4 - enchantment3: 3, 4 - enchantment4: 4, 4 - enchantment5: 7, 3 - name: Unbreakable Wall }"});
+			"{ block: minecraft:obsidian, 1, 0 - enchantment1: 0, 4 - enchantment2: 1, 4 - enchantment3: 3, 4 - enchantment4: 4, 4 - enchantment5: 7, 3 - name: Unbreakable Wall }"}));
 	}
 
 	/**
-	 * As CheckForFileRiding, for config/IrishLuck/name: a missing or empty file gets the default
-	 * lines, and a file with content is left untouched.
+	 * For config/IrishLuck/name: a missing or empty file is populated with its defaults, and an
+	 * existing file with any content is left untouched.
 	 */
-	private static void CheckForFile(String name, String[] defaultLines) throws IOException {
+	private static void CheckForFile(String name, Consumer<File> populate) throws IOException {
 		final File theFile = new File("config/IrishLuck", name);
 		if (theFile.isFile()) {
 			final BufferedReader br = new BufferedReader(new FileReader(theFile));
 			try {
 				if (br.readLine() == null) {
-					Populate(theFile, defaultLines);
+					populate.accept(theFile);
 				}
 			}
 			catch (IOException e) {
 				e.printStackTrace();
 			}
 			finally {
+				// Close runs even after a read error. Its own IOException reaches the caller.
 				br.close();
 			}
 			return;
 		}
+		// A creation failure is only printed. The populate step still opens the path for writing.
 		try {
 			theFile.createNewFile();
 		}
 		catch (IOException e2) {
 			e2.printStackTrace();
 		}
-		Populate(theFile, defaultLines);
+		populate.accept(theFile);
 	}
 
 	/**

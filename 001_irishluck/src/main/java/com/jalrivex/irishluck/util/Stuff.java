@@ -154,8 +154,19 @@ public class Stuff {
 	 * entity is attached to the same position.
 	 */
 	public static void makeSign(World world, BlockPos pos, ITextComponent[] signText, int facing, EntityPlayer player) {
+		placeSign(world, pos, Blocks.field_150472_an.func_176203_a(facing), signText, player);
+	}
 
-		MAMBuilder.placeBlockCheckLucky(world, pos, Blocks.field_150472_an.func_176203_a(facing), player);
+	/**
+	 * As makeSign, with a wall sign: facing 2 to 5 names the side the sign hangs on.
+	 */
+	public static void makeWallSign(World world, BlockPos pos, ITextComponent[] signText, int facing, EntityPlayer player) {
+		placeSign(world, pos, Blocks.field_150444_as.func_176203_a(facing), signText, player);
+	}
+
+	private static void placeSign(World world, BlockPos pos, IBlockState sign, ITextComponent[] signText, EntityPlayer player) {
+
+		MAMBuilder.placeBlockCheckLucky(world, pos, sign, player);
 
 		TileEntitySign signEntity = new TileEntitySign();
 		for(int i = 0; i < 4; i++) {
@@ -166,21 +177,6 @@ public class Stuff {
 		
 	}
 	
-	/**
-	 * As makeSign, with a wall sign: facing 2 to 5 names the side the sign hangs on.
-	 */
-	public static void makeWallSign(World world, BlockPos pos, ITextComponent[] signText, int facing, EntityPlayer player) {
-
-		MAMBuilder.placeBlockCheckLucky(world, pos, Blocks.field_150444_as.func_176203_a(facing), player);
-
-		TileEntitySign signEntity = new TileEntitySign();
-		for(int i = 0; i < 4; i++) {
-			signEntity.field_145915_a[i] = signText[i];
-		}
-
-		world.func_175690_a(pos, signEntity);
-	}
-
 	/**
 	 * Splits a full turn into snap equal sectors and returns the sector index. snap must be
 	 * between 1 and 360. With snap 0 the next line throws ArithmeticException, and with snap above
