@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -22,7 +21,6 @@ public abstract class Entity {
     /** Forge: the drops an entity makes while dying, before they reach the world. */
     public ArrayList<EntityItem> capturedDrops = new ArrayList<EntityItem>();
     public boolean captureDrops;
-    protected final EntityDataManager field_70180_af = new EntityDataManager(this);
     private final NBTTagCompound entityData = new NBTTagCompound();
     private String customName = "";
     private boolean alwaysRenderName, sneaking;
@@ -58,7 +56,6 @@ public abstract class Entity {
     public String func_70005_c_() { return func_145818_k_() ? customName : EntityList.func_75621_b(this); }
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
     public void func_70106_y() { field_70128_L = true; }
     public boolean func_70089_S() { return !field_70128_L; }
     public void func_70071_h_() {}

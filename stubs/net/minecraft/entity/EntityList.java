@@ -53,6 +53,8 @@ import net.minecraft.world.World;
 public class EntityList {
     private static final Map<String, Class<? extends Entity>> BY_NAME = new HashMap<String, Class<? extends Entity>>();
     private static final Map<Class<? extends Entity>, String> NAMES = new HashMap<Class<? extends Entity>, String>();
+    /** The spawn eggs: an entity's name and its two colours. */
+    public static final Map<String, int[]> field_75627_a = new HashMap<String, int[]>();
 
     static {
         func_75618_a(EntityItem.class, "Item", "item");

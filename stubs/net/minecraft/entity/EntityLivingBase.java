@@ -33,7 +33,9 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70690_d(PotionEffect effect) { effects.put(effect.func_188419_a(), effect); }
     public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
 
-    public void func_70606_j(float health) { this.health = health; }
+    /** The health, never above the maximum health attribute. */
+    public void func_70606_j(float health) { this.health = Math.min(health, (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e()); }
+    public float func_110143_aJ() { return health; }
 
     /** What the slot holds; an empty slot holds the empty stack, as in the game. */
     public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.containsKey(slot) ? equipment.get(slot) : ItemStack.field_190927_a; }

@@ -6,4 +6,5 @@ public class IAttributeInstance {
 
     public IAttributeInstance(IAttribute attribute) { this.baseValue = attribute.func_111110_b(); }
     public void func_111128_a(double value) { this.baseValue = value; }
+    public double func_111126_e() { return baseValue; }
 }

@@ -8,6 +8,7 @@ import com.jalrivex.irishluck.entity.boss.MyDragon;
 import com.jalrivex.irishluck.events.BlockError404Handler;
 import com.jalrivex.irishluck.init.ModBlocks;
 import com.jalrivex.irishluck.outputs.CreateDragonMadness;
+import com.jalrivex.irishluck.util.SphereGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import org.apache.commons.lang3.tuple.Triple;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -160,5 +162,16 @@ public class SpecialBlocksTest {
         assertEquals(0.5, dragon.field_70165_t, 1.0);
         assertEquals(5.5, dragon.field_70161_v, 1.0);
         assertFalse(ModBlocks.block_irishluck.canEntityDestroy(ModBlocks.block_irishluck.func_176223_P(), world, pos, dragon));
+    }
+
+    @Test
+    public void sphereReplacementsAreForTheirOwnWorld() {
+        List<List<Triple>> batches = BlockError404Handler.batchedPositionsForReplace;
+        int before = batches.size();
+        SphereGenerator.mySphereGenerator(pos, new World(-1, false));
+        List<Triple> batch = batches.get(before);
+        batches.subList(before, batches.size()).clear();
+        assertEquals(5, batch.size());
+        for (Triple replacement : batch) assertEquals(-1, replacement.getRight());
     }
 }

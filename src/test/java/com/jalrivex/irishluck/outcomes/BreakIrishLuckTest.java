@@ -170,8 +170,14 @@ public class BreakIrishLuckTest {
             assertTrue(mobs + " for " + line, mobs.containsAll(expected) && mobs.size() == group.size());
         }
 
-        Files.write(file("customRiding").toPath(), "{random:2-2 - ridder1:Ozelot - ridder2:EntityHorse - ridder3:VillagerGolem}".getBytes("UTF-8"));
+        // A name that no entity is registered under is left out of its group.
+        Files.write(file("customMobsGroups").toPath(), "{mob1:NoSuchMob - name1:Nobody / mob2:Zombie - name2:Bob}".getBytes("UTF-8"));
         EntityPlayer player = Game.player();
+        SpawnCustomMobsGroups.init(player.field_70170_p, POS, player);
+        assertEquals("[Zombie:Bob]", spawned(player.field_70170_p).toString());
+
+        Files.write(file("customRiding").toPath(), "{random:2-2 - ridder1:Ozelot - ridder2:EntityHorse - ridder3:VillagerGolem}".getBytes("UTF-8"));
+        player = Game.player();
         SpawnRidingMobs.init(player.field_70170_p, POS, player);
         List<String> mobs = spawned(player.field_70170_p);
         Collections.sort(mobs);
@@ -183,6 +189,13 @@ public class BreakIrishLuckTest {
             assertEquals(EntityList.func_75621_b(e).equals("VillagerGolem") ? "EntityHorse" : "Ozelot", EntityList.func_75621_b(e.func_184187_bx()));
         }
         assertEquals(4, riders);
+        // An unknown rider is left out, and the one above it rides nothing.
+        Files.write(file("customRiding").toPath(), "{random:1-1 - ridder1:Ozelot - ridder2:NoSuchMob - ridder3:VillagerGolem}".getBytes("UTF-8"));
+        player = Game.player();
+        SpawnRidingMobs.init(player.field_70170_p, POS, player);
+        mobs = spawned(player.field_70170_p);
+        Collections.sort(mobs);
+        assertEquals("[Ozelot, VillagerGolem]", mobs.toString());
 
         Files.write(file("enchantedBlocks").toPath(), "{ block: minecraft:glass, 3, 2 - enchantment1: 18, 5 - name: Cool Glass }".getBytes("UTF-8"));
         Files.write(file("enchantedItems").toPath(), "{ item: minecraft:diamond_sword, 1, 0 - enchantment1: 16, 5 - enchantment2: 20, 2 - name: Blade }".getBytes("UTF-8"));

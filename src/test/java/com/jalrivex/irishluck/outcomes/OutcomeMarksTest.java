@@ -1,5 +1,6 @@
 package com.jalrivex.irishluck.outcomes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -33,12 +34,15 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityFireworkRocket;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityTNTPrimed;
+import net.minecraft.entity.monster.EntitySlime;
+import net.minecraft.entity.monster.EntitySnowman;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.After;
@@ -154,5 +158,42 @@ public class OutcomeMarksTest {
                         ((Mark) outcome[2]).seen(world, pos, player));
             }
         }
+    }
+
+    /** The caged waves' slimes are size 3, Frosty the snowman keeps his 500 health, and the mob
+     *  of a redstone platform raised off the bedrock stands on its plates. */
+    @Test public void mobsComeAsTheOutcomesMakeThem() throws Exception {
+        for (Run cage : new Run[] {CagedDoom::init, com.jalrivex.irishluck.outcomes.CagedDoom::init}) {
+            int slimes = 0;
+            for (int i = 0; i < 500 && slimes == 0; i++) {
+                EntityPlayer player = Game.player();
+                cage.run(player.field_70170_p, new BlockPos(0, 64, 4), player);
+                for (Entity e : player.field_70170_p.field_72996_f) {
+                    if (!(e instanceof EntitySlime)) continue;
+                    NBTTagCompound tag = new NBTTagCompound();
+                    ((EntitySlime) e).func_70014_b(tag);
+                    assertEquals(2, tag.func_74762_e("Size"));
+                    slimes++;
+                }
+            }
+            assertTrue(slimes > 0);
+        }
+
+        EntityLiving frosty = null;
+        for (int i = 0; i < 500 && frosty == null; i++) {
+            EntityPlayer player = Game.player();
+            SpawnSpecialMobs.init(player.field_70170_p, new BlockPos(0, 64, 4), player);
+            for (Entity e : mobs(player.field_70170_p)) if (e instanceof EntitySnowman) frosty = (EntityLiving) e;
+        }
+        assertEquals(500.0F, frosty.func_110143_aJ(), 0.0F);
+
+        // Bedrock two below the player raises the platform two blocks: plates at 4, the mob at 5.
+        EntityPlayer player = Game.player();
+        World world = player.field_70170_p;
+        player.func_70634_a(0.5, 2, 2.5);
+        RedstoneFear.init(world, player.func_180425_c(), player);
+        Entity mob = mobs(world).get(0);
+        assertEquals(5.0, mob.field_70163_u, 0.0);
+        assertTrue(world.func_175623_d(mob.func_180425_c()));
     }
 }

@@ -172,14 +172,24 @@ public class WeightedOutcomesTest {
     public void lavaRoofAndTntFloorQueueThePlayerForHisTicks() {
         EntityPlayer player = Game.player();
         World world = player.field_70170_p;
-        // A stranger's entry is dropped when its turn comes, after which both counts start at 40.
+        // With a second player online, each entry waits for its own player's tick, whoever ticks
+        // when the count runs out. Once the queues are empty, both counts start at 40.
+        EntityPlayer other = new EntityPlayer(world, "Other");
+        other.func_70107_b(6.5, 64, 2.5);
+        world.func_72838_d(other);
         ILPlayerHandler.playersListLava.clear();
         ILPlayerHandler.playersListTNT.clear();
-        ILPlayerHandler.playersListLava.add("[Nobody]");
-        ILPlayerHandler.playersListTNT.add("[Nobody]");
-        while (!ILPlayerHandler.playersListLava.isEmpty() || !ILPlayerHandler.playersListTNT.isEmpty()) Game.tick(world, 1);
+        LavaRoof.init(world, other.func_180425_c(), other);
+        TNTFloor.init(world, other.func_180425_c(), other);
+        int queued = ILPlayerHandler.playersListTNT.size();
+        for (int i = 0; i < 2000 && !(ILPlayerHandler.playersListLava.isEmpty() && ILPlayerHandler.playersListTNT.isEmpty()); i++) Game.tick(world, 1);
+        assertEquals(queued, tntAt(other));
+        assertEquals(Blocks.field_150356_k, block(world, 6, 66, 2));
         assertEquals(0, tntAt(player));
+        assertEquals(Blocks.field_150350_a, block(world, 0, 66, 2));
 
+        player = Game.player();
+        world = player.field_70170_p;
         LavaRoof.init(world, player.func_180425_c(), player);
         TNTFloor.init(world, player.func_180425_c(), player);
         int lava = ILPlayerHandler.playersListLava.size(), tnt = ILPlayerHandler.playersListTNT.size();

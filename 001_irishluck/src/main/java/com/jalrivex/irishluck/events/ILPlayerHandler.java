@@ -18,13 +18,14 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class ILPlayerHandler {
 
     /**
-     * One static queue is shared by all players. Entries are matched through toString, so any
-     * object can be queued.
+     * One static queue is shared by all players. Each entry is a list of one player name, matched
+     * through its text "[name]".
      */
     public static List playersListLava = new ArrayList<>();
     /**
      * Shared by all players. It is decremented on every server player tick event, for each player
-     * and for both tick phases, so 40 counts pass faster than 40 game ticks.
+     * and for both tick phases, so 40 counts pass faster than 40 game ticks. Once it has run out,
+     * the head entry waits for its own player's tick.
      */
     private static int downTimerLava = 1 * 40;
 
@@ -43,16 +44,14 @@ public class ILPlayerHandler {
                 EntityPlayer thePlayer = event.player;
                 String actualPlayer = event.player.func_70005_c_();
                 String inListPlayer = playersListLava.get(0).toString();
-                // This is a substring test, not equality: the queued text only has to contain this
-                // player's name.
-                if (inListPlayer.contains(actualPlayer)) {
+                // The queued text must be this player's name alone.
+                if (inListPlayer.equals("[" + actualPlayer + "]")) {
                     // Lava goes two blocks above the player's position.
                     MAMHelper.placeBlockCheckIrish(theWorld, thePlayer.func_180425_c().func_177982_a(0,2,0), Blocks.field_150356_k.func_176223_P(), thePlayer);
+                    // The head entry only goes once its own player has had it.
+                    playersListLava.remove(0);
+                    downTimerLava = 1 * 40;
                 }
-                // The head entry is removed even when the ticking player does not match it, so the
-                // entry is then dropped with no effect.
-                playersListLava.remove(0);
-                downTimerLava = 1 * 40;
             } else
                 downTimerLava--;
         }
@@ -63,16 +62,16 @@ public class ILPlayerHandler {
                 EntityPlayer thePlayer = event.player;
                 String actualPlayer = event.player.func_70005_c_();
                 String inListPlayer = playersListTNT.get(0).toString();
-                if(inListPlayer.contains(actualPlayer)){
+                if(inListPlayer.equals("[" + actualPlayer + "]")){
                     EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(theWorld, (double)((float)thePlayer.func_180425_c().func_177958_n() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177956_o() + 0.0F+ 0.5F), (double)((float)thePlayer.func_180425_c().func_177952_p() + 0.5F), thePlayer);
                     // The fuse is nextInt(f) plus f/2, with f read from the entity. If f reads 80,
                     // the fuse falls from 40 to 119.
                     entitytntprimed.func_184534_a(theWorld.field_73012_v.nextInt(entitytntprimed.func_184536_l()*1) + entitytntprimed.func_184536_l()/2);
                     theWorld.func_72838_d(entitytntprimed);
+                    // As with lava, the head entry waits for its own player.
+                    playersListTNT.remove(0);
+                    downTimerTNT = 1 * 40;
                 }
-                // As with lava, a non-matching head entry is discarded here.
-                playersListTNT.remove(0);
-                downTimerTNT = 1 * 40;
             } else
                 downTimerTNT--;
         }

@@ -12,9 +12,9 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 public class ModEntities
 {
 	public static void init(){ 
-		// The string has no ':', so the text "irishluckirish_dragon" becomes the whole path. The
-		// spawn egg below must use this same location.
-		ResourceLocation theRL = new ResourceLocation( "irishluck" + "irish_dragon");
+		// The mod's domain and the entity's path: "irishluck:irish_dragon". The spawn egg below
+		// must use this same location.
+		ResourceLocation theRL = new ResourceLocation( "irishluck", "irish_dragon");
 		// ID 1513 must be unique among this mod's entities. The entity is tracked within 128
 		// blocks, updated every tick, and has its velocity updates sent.
 		EntityRegistry.registerModEntity(theRL, MyDragon.class, "irishluck.irish_dragon", 1513, IrishLuck.instance, 128, 1, true );

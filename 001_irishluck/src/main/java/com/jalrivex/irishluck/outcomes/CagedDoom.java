@@ -27,9 +27,7 @@ import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -53,14 +51,14 @@ public class CagedDoom implements IBaseOutcome {
 		// too far east; e.g. -2.7 casts to -2 and the subtraction gives -3. Z gets the same
 		// treatment below. Y gets no correction.
 		int playerX = (int) player.field_70165_t;
-		if (playerX < 0) {
+		if (playerX > player.field_70165_t) {
 			playerX -= 1;
 		}
 
 		int playerY = (int) player.field_70163_u;
 		
 		int playerZ = (int) player.field_70161_v;
-		if (playerZ < 0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ -= 1;
 		}
 		
@@ -301,9 +299,12 @@ public class CagedDoom implements IBaseOutcome {
 				case(10):	
 					for (int j = 1; j <= count; j++) { 
 						entityLocal = new EntitySlime(world); 
-						// Writes 3 under the SLIME_SIZE key before the slime is positioned and
-						// added to the world.
-						entityLocal.func_184212_Q().func_187227_b(SLIME_SIZE, 3);
+						// Size 3, set through the slime's own save data (its "Size" is the size
+						// less one) before it is positioned and added to the world.
+						NBTTagCompound slimeSize = new NBTTagCompound();
+						entityLocal.func_70014_b(slimeSize);
+						slimeSize.func_74768_a("Size", 2);
+						entityLocal.func_70037_a(slimeSize);
 						Stuff.setEntityPos(entityLocal, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); 
 						world.func_72838_d(entityLocal); 
 					} 
@@ -376,11 +377,5 @@ public class CagedDoom implements IBaseOutcome {
 		world.func_72838_d(fireworks);
 		
 	}
-	
-	/**
-	 * Static final fields are set up when the class initialises, before any static method runs, so
-	 * declaring this key after init does not leave it unset there.
-	 */
-	private static final DataParameter<Integer> SLIME_SIZE = EntityDataManager.<Integer>func_187226_a(EntitySlime.class, DataSerializers.field_187192_b);
 	
 }

@@ -25,12 +25,12 @@ public class ElevatorDown implements IBaseOutcome {
     	// The cast truncates toward zero, so a negative coordinate is stepped down one to reach
     	// the containing block. Example: -3.4 becomes -3, then -4.
     	int playerX = (int)player.field_70165_t;
-    	if(playerX<0) {
+    	if (playerX > player.field_70165_t) {
     		playerX--;
     	}
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
-		if(playerZ<0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ--;
 		}
 		// Later checks override earlier ones, so the field_150357_h found highest wins. At 3 below
@@ -94,7 +94,7 @@ public class ElevatorDown implements IBaseOutcome {
         	MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, x, 0), Blocks.field_150355_j.func_176223_P(), player);
         }
         //add loot -- this loop is for the NW column
-        for(int x=0;x<=36;x++) {
+        for(int x=0;x<=34;x++) {
         	// Each height draws its own random block, so a column's blocks are independent of one
         	// another.
         	IBlockState rewardBlock = Stuff.randomBlockForWorldChanger();

@@ -31,12 +31,12 @@ public class ElevatorUp implements IBaseOutcome
 			  // The cast truncates toward zero, so a negative coordinate is stepped down by one.
 			  // For example, -2.5 casts to -2 and becomes -3.
 			  int playerX = (int)player.field_70165_t;
-	          if (playerX < 0) {playerX--;}
+	          if (playerX > player.field_70165_t) {playerX--;}
 	          
 	          int playerY = (int)player.field_70163_u;
 	
 	          int playerZ = (int)player.field_70161_v;
-	          if (playerZ < 0) {playerZ--;}
+	          if (playerZ > player.field_70161_v) {playerZ--;}
 	          
 	          // The checks run from three below up to one below, and each match overwrites offset,
 	          // so the nearest match wins. Matches at -3 and -1 give 3.

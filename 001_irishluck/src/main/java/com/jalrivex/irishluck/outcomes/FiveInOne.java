@@ -25,12 +25,12 @@ public class FiveInOne implements IBaseOutcome
 			  // The cast truncates toward zero, so a negative coordinate is stepped down by one.
 			  // For example, -0.5 casts to 0 and becomes -1.
 			  int playerX = (int)player.field_70165_t;
-	          if (playerX < 0) {playerX--;}
+	          if (playerX > player.field_70165_t) {playerX--;}
 	          
 	          int playerY = (int)player.field_70163_u;
 	
 	          int playerZ = (int)player.field_70161_v;
-	          if (playerZ < 0) {playerZ--;}
+	          if (playerZ > player.field_70161_v) {playerZ--;}
 	          
 	          // When field_150357_h is directly below, checkPos is raised one, so the floor row at
 	          // -1 sits above it instead of replacing it.

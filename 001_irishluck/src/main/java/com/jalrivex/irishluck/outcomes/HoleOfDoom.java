@@ -50,14 +50,14 @@ public class HoleOfDoom implements IBaseOutcome
 		// The cast truncates toward zero, so a negative value is pulled down by one: -2.3
 		// truncates to -2, then becomes -3.
 		int playerX = (int)player.field_70165_t;
-		if(playerX < 0)
+		if (playerX > player.field_70165_t)
 		{
 			playerX = playerX - 1;
 		}
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
 		
-		if(playerZ < 0)
+		if (playerZ > player.field_70161_v)
 		{
 			playerZ = playerZ - 1;
 		}

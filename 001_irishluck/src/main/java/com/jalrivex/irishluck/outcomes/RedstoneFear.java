@@ -62,11 +62,11 @@ public class RedstoneFear implements IBaseOutcome {
         // Casting truncates toward zero, so negative X and Z are decremented to reach the block
         // the player stands over. For example, x = -3.4 gives -3, which becomes -4. Y is not
         // adjusted.
-        if (playerX < 0)
+        if (playerX > player.field_70165_t)
             --playerX;
         int playerY = (int) player.field_70163_u;
         int playerZ = (int) player.field_70161_v;
-        if (playerZ < 0)
+        if (playerZ > player.field_70161_v)
             --playerZ;
 
         int offset = 0;
@@ -113,14 +113,15 @@ public class RedstoneFear implements IBaseOutcome {
                     Blocks.field_150335_W.func_176223_P(), player);
         }
 
+        // The mob stands on the raised plates, as the player does.
+        playerY += offset;
         // Any value outside 1-10 falls to the default branch, which spawns a chicken like case 1.
         int rand = Stuff.randInt(1, 10);
 
         switch (rand) {
             case 1: {
                 Entity entity = new EntityChicken(world);
-                // The mob spawns at the block corner (no +0.5) one above the player's original Y.
-                // The bedrock offset is not added here.
+                // The mob spawns at the block corner (no +0.5) one above the player's raised Y.
                 entity.func_70107_b(playerX, playerY + 1, playerZ);
                 world.func_72838_d(entity);
                 break;

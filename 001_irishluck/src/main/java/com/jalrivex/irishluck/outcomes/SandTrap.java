@@ -31,13 +31,13 @@ public class SandTrap implements IBaseOutcome {
 		posX = (int)player.field_70165_t;
 		// A cast to int truncates toward zero, so a negative coordinate is moved down one to reach
 		// the block the player is in. For example, x = -3.4 casts to -3 and becomes -4.
-		if(posX<0){posX-=1;}
+		if (posX > player.field_70165_t){posX-=1;}
 		// Y gets no such adjustment.
 		int posY = (int)player.field_70163_u;
 		int posZ;
 		posZ = (int)player.field_70161_v;
 		// Same negative-coordinate adjustment as for X, applied to Z.
-		if(posZ<0){posZ-=1;}
+		if (posZ > player.field_70161_v){posZ-=1;}
 		int offset = 0;
 		BlockPos tempPos;
 		tempPos = new BlockPos(posX, posY, posZ);

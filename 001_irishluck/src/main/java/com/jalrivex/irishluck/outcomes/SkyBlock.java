@@ -43,12 +43,12 @@ public class SkyBlock implements IBaseOutcome {
 		
 		// Shift negative coordinates down so the int cast rounds towards the block the player stands in
 		int playerX = (int) player.field_70165_t;
-		if (playerX < 0) {
+		if (playerX > player.field_70165_t) {
 			playerX--;
 		}
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
-		if (playerZ < 0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ--;
 		}
 		

@@ -15,6 +15,7 @@ import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityEndermite;
 import net.minecraft.entity.monster.EntityGhast;
+import net.minecraft.entity.monster.EntityElderGuardian;
 import net.minecraft.entity.monster.EntityGuardian;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityMagmaCube;
@@ -271,9 +272,9 @@ public class SpawnMobs implements IBaseOutcome {
                 	
                 	break;
 
-                case 17://GUARDIAN
+                case 17://ELDER GUARDIAN
                 	for (int i = 1; i <= count; i++) {
-                        EntityGuardian elderguardian = new EntityGuardian(world);
+                        EntityElderGuardian elderguardian = new EntityElderGuardian(world);
                         Stuff.setEntityPos(elderguardian, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
                         world.func_72838_d(elderguardian);
                 	}

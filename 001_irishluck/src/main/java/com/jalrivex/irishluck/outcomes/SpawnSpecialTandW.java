@@ -31,7 +31,7 @@ public class SpawnSpecialTandW implements IBaseOutcome {
     ItemStack drop;
     switch (rand){
       // Cases 0 to 13 are tools and weapons, each given enchantment 34 at level 10 plus zero, one
-      // or two others.
+      // or two others; the shears of case 0 get enchantment 35 alone.
       case 0:
         drop = new ItemStack(Items.field_151097_aZ, 1, 0);
         drop.func_77966_a(Enchantment.func_185262_c(35), 10);

@@ -86,7 +86,7 @@ public class TNTandWithers implements IBaseOutcome {
                     // Only about one qualifying cell in five is captured, so capturedForTNT may
                     // end up empty.
                     if(randDoOrNot == 1) {
-                        BlockPos checkPos = pos.func_177982_a(x, pos.func_177956_o() - 15, z);
+                        BlockPos checkPos = pos.func_177982_a(x, -15, z);
                         positionDimension = Pair.of(checkPos, player.field_71093_bK);
 
                         capturedForTNT.add(positionDimension);

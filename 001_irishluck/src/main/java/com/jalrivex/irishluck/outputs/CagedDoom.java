@@ -29,9 +29,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -46,10 +44,6 @@ public class CagedDoom {
 		
 	}
 	
-    /**
-     * Built once against EntitySlime and shared by every slime spawned in case 10.
-     */
-    private static final DataParameter<Integer> SLIME_SIZE = EntityDataManager.func_187226_a(EntitySlime.class, DataSerializers.field_187192_b);
 
 	/**
 	 * The cage is centred on the player's block, not on pos. The mobs and the firework use pos, so
@@ -59,9 +53,9 @@ public class CagedDoom {
 		
 		// A cast to int truncates toward zero, so the decrement is needed for a negative
 		// coordinate to land on the block below it. For example, -3.7 casts to -3 and becomes -4.
-		int relativeX = (int) player.field_70165_t; if (relativeX < 0) relativeX--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
+		int relativeX = (int) player.field_70165_t; if (relativeX > player.field_70165_t) relativeX--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
 		int relativeY = (int) player.field_70163_u;
-		int relativeZ = (int) player.field_70161_v; if (relativeZ < 0) relativeZ--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
+		int relativeZ = (int) player.field_70161_v; if (relativeZ > player.field_70161_v) relativeZ--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
 
 		int offsetY = 0;
 		
@@ -304,8 +298,12 @@ public class CagedDoom {
 			case 10:
 				for(int i = 1; i <= DOOM_AMOUNT; ++i) {
 					EntitySlime e11 = new EntitySlime(world);
-			        // The size is written before the slime is positioned and added to the world.
-			        e11.func_184212_Q().func_187227_b(SLIME_SIZE, 3);  // Required to set size
+			        // Size 3 is written through the slime's own save data ("Size" is the size less
+			        // one) before it is positioned and added to the world.
+			        NBTTagCompound slimeSize = new NBTTagCompound();
+			        e11.func_70014_b(slimeSize);
+			        slimeSize.func_74768_a("Size", 2);  // Required to set size
+			        e11.func_70037_a(slimeSize);
 					Stuff.setEntityPos(e11, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 					world.func_72838_d(e11);
 				}

@@ -11,8 +11,8 @@ public class Lightning
 		int lightningX = (int) player.field_70165_t, lightningY = (int) player.field_70163_u, lightningZ = (int) player.field_70161_v;
 		
 		// The int cast rounds toward zero, so -3.7 gives -3. Taking one more off yields -4.
-		if (lightningX < 0) lightningX -= 1;
-		if (lightningZ < 0) lightningZ -= 1;
+		if (lightningX > player.field_70165_t) lightningX -= 1;
+		if (lightningZ > player.field_70161_v) lightningZ -= 1;
 		lightningY += 1;
 
 		world.func_72942_c(new EntityLightningBolt(world, lightningX, lightningY, 

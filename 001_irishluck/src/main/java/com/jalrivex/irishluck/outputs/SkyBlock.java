@@ -33,7 +33,7 @@ public class SkyBlock
             int x = (int) entityplayer.field_70165_t;
             // The int cast truncates toward zero, so a negative coordinate comes out one too high.
             // Stepping down by one moves it back, for example -3.4 becomes -3 and then -4.
-            if (x < 0) x--;
+            if (x > entityplayer.field_70165_t) x--;
 
             // This value is always replaced below, since only these three dimensions reach this
             // point.
@@ -42,7 +42,7 @@ public class SkyBlock
             int z = (int) entityplayer.field_70161_v;
             // Same shift as for x, so the house sits in the column under the player on both sides
             // of zero.
-            if (z < 0) z--;
+            if (z > entityplayer.field_70161_v) z--;
 
             if (dimension == 0)
             {

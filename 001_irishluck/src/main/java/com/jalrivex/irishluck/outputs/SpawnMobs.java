@@ -266,9 +266,9 @@ public class SpawnMobs {
                     }
                     break;
                 case 18: // Shulker
-                    // Shulkers spawn only when rand3 is 0, and then in the small rand2 count. Any
+                    // Shulkers spawn only when rand3 is 1, and then in the small rand2 count. Any
                     // other value spawns creepers in the larger rand1 count.
-                    if (rand3 == 0) {
+                    if (rand3 == 1) {
                         for (int i = 1; i <= rand2; i++)
                         {
                             EntityLiving entity = new EntityShulker(world);

@@ -7,6 +7,7 @@ import com.jalrivex.irishluck.util.MAMBuilder;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityFireworkRocket;
@@ -319,7 +320,9 @@ public class SpawnSpecialMobs implements IBaseOutcome
 				entity = new EntitySnowman(world);
 				entity.func_96094_a("Frosty");
 				
-				// This runs before any potion effect is added.
+				// This runs before any potion effect is added. The maximum is raised first, as
+				// health never goes above it.
+				entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(500);
 				entity.func_70606_j(500); //Set health
 				
 				entity.func_70624_b(player); //Attack Player

@@ -36,12 +36,12 @@ public class TNTShit implements IBaseOutcome
         // The int cast truncates toward zero, so a negative X is pushed one cell lower to land on
         // the cell below. For example, -3.5 casts to -3 and becomes -4, the same as rounding down.
         int playerPosX = (int) player.field_70165_t;
-        if (playerPosX < 0) {playerPosX = playerPosX - 1;}
+        if (playerPosX > player.field_70165_t) {playerPosX = playerPosX - 1;}
         int playerPosY = (int) player.field_70163_u;
         int playerPosZ = (int) player.field_70161_v;
 
         // Same adjustment as for X. For example, -7.6 casts to -7 and becomes -8.
-        if (playerPosZ < 0) {playerPosZ = playerPosZ - 1;}
+        if (playerPosZ > player.field_70161_v) {playerPosZ = playerPosZ - 1;}
         int offset = 0;
 
         //Check position under the player

@@ -5,6 +5,7 @@ import com.jalrivex.irishluck.Info;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ClearArea {
@@ -17,10 +18,10 @@ public class ClearArea {
 		
 		//check if the block below is bedrock
 		boolean relocate = false;
-		if (world.func_147439_a(x, y-1, z) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(x, y-1, z)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
-		if (world.func_147439_a(x, y-2, z) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(x, y-2, z)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
 		if (relocate) {
@@ -32,11 +33,11 @@ public class ClearArea {
 				for (int k = 0; k < height; k++) {
 					// Runs before the read and replace below, so it sees the block before it
 					// becomes air.
-					CheckLucky.init(world, player, x+width/2-i, y+offset+k, z+large/2-j);
-					Block checkBlock = world.func_147439_a(x+width/2-i, y+offset+k, z+large/2-j);
+					CheckLucky.init(world, player, new BlockPos(x+width/2-i, y+offset+k, z+large/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j)).func_177230_c();
 					// Bedrock inside the box is never removed.
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_147465_d(x+width/2-i, y+offset+k, z+large/2-j, Blocks.field_150350_a, 0, 3);
+						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}
@@ -51,10 +52,10 @@ public class ClearArea {
 		
 		//check if the block below is bedrock
 		boolean relocate = false;
-		if (world.func_147439_a(x, y-1, z) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(x, y-1, z)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
-		if (world.func_147439_a(x, y-2, z) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(x, y-2, z)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
 		if (relocate) {
@@ -64,10 +65,10 @@ public class ClearArea {
 		for (int i = 0; i < width; i++) {
 			for (int j = 0; j < large; j++) {
 				for (int k = 0; k < height; k++) {
-					CheckLucky.noPlayer(world, x+width/2-i, y+offset+k, z+large/2-j);
-					Block checkBlock = world.func_147439_a(x+width/2-i, y+offset+k, z+large/2-j);
+					CheckLucky.noPlayer(world, new BlockPos(x+width/2-i, y+offset+k, z+large/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j)).func_177230_c();
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_147465_d(x+width/2-i, y+offset+k, z+large/2-j, Blocks.field_150350_a, 0, 3);
+						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}
@@ -81,19 +82,19 @@ public class ClearArea {
 		// A cast truncates toward zero, so negative coordinates step down one, e.g. -2.5 becomes
 		// -3. Y is not adjusted.
 		int playerX = (int)player.field_70165_t;
-		if (playerX < 0) {
+		if (playerX > player.field_70165_t) {
 			playerX -= 1;
 		}
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
-		if (playerZ < 0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ -= 1;
 		}
-		if (world.func_147439_a(playerX, playerY-1, playerZ) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(playerX, playerY-1, playerZ)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
 		
-		if (world.func_147439_a(playerX, playerY-2, playerZ) == Blocks.field_150357_h) {
+		if (world.func_180495_p(new BlockPos(playerX, playerY-2, playerZ)).func_177230_c() == Blocks.field_150357_h) {
 			relocate = true;
 		}
 		
@@ -108,10 +109,10 @@ public class ClearArea {
 		for (int i = 0; i < width; i++) {
 			for (int j = 0; j < large; j++) {
 				for (int k = 0; k < height; k++) {
-					CheckLucky.init(world, player, playerX+width/2-i, playerY+offset+k, playerZ+large/2-j);
-					Block checkBlock = world.func_147439_a(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j);
+					CheckLucky.init(world, player, new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j)).func_177230_c();
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_147465_d(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j, Blocks.field_150350_a, 0, 3);
+						world.func_180501_a(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}

@@ -20,13 +20,13 @@ public class Aquarium {
 		// Casting truncates toward zero, so a negative X steps down one to reach the block column
 		// the player is in: -2.4 casts to -2 and becomes -3. Y gets no such step.
 		int playerX = (int) player.field_70165_t;
-		if (playerX < 0) {
+		if (playerX > player.field_70165_t) {
 			playerX--;
 		}
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
 		// Same step down as for X, applied to a negative Z.
-		if (playerZ < 0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ--;
 		}
 		

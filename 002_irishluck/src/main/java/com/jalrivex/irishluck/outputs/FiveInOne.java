@@ -18,12 +18,12 @@ public class FiveInOne {
 		// Casting truncates toward zero, so a negative X steps down one to reach the player's
 		// block column: -2.4 becomes -3. Y gets no such step.
 		int playerX = (int) player.field_70165_t;
-		if (playerX < 0) {
+		if (playerX > player.field_70165_t) {
 			playerX--;
 		}
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
-		if (playerZ < 0) {
+		if (playerZ > player.field_70161_v) {
 			playerZ--;
 		}
 		

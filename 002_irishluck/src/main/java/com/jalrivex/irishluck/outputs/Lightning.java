@@ -11,11 +11,11 @@ public class Lightning {
 		// A cast truncates toward zero, so negative values are moved down one more: -2.7 becomes
 		// -2, then -3.
 		int playerX = (int) player.field_70165_t;
-		if(playerX < 0)
+		if (playerX > player.field_70165_t)
 			playerX--;
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
-		if(playerZ < 0)
+		if (playerZ > player.field_70161_v)
 			playerZ--;
 		
 		world.func_72942_c(new EntityLightningBolt(world, playerX, playerY + 1, playerZ));

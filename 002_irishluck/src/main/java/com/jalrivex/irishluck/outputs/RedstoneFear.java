@@ -17,10 +17,10 @@ public class RedstoneFear {
 		// (int) truncates toward zero, so negative X and Z are stepped one lower: -2.3 truncates
 		// to -2, then becomes -3. Y gets no such step.
 		int playerX = (int) player.field_70165_t;
-		if (playerX < 0) playerX--;
+		if (playerX > player.field_70165_t) playerX--;
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
-		if (playerZ < 0) playerZ--;
+		if (playerZ > player.field_70161_v) playerZ--;
 		// A match one or two below raises playerY by two before any loop runs, so every layer is
 		// built from the raised value. X and Z keep the unrounded position.
 		if((world.func_147439_a(playerX, playerY - 1, playerZ) == Blocks.field_150357_h) || 

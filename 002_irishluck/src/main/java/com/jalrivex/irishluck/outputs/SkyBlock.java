@@ -15,10 +15,10 @@ public class SkyBlock {
 		// (int) truncates toward zero, so a negative coordinate is moved down by one to land in
 		// the block the player occupies: x = -3.4 truncates to -3 and becomes -4, while 3.4 stays
 		// 3.
-		if (xc < 0) xc = xc - 1;
+		if (xc > player.field_70165_t) xc = xc - 1;
 		int yc = (int) player.field_70163_u;
 		int zc = (int) player.field_70161_v;
-		if (zc < 0) zc = zc - 1;
+		if (zc > player.field_70161_v) zc = zc - 1;
 		int dim = player.field_71093_bK;
 		// The player's own y is not used for the height: dimension 0 always builds at 240 and
 		// every other dimension at 110. Every block below is placed relative to this yc.
@@ -27,14 +27,14 @@ public class SkyBlock {
 		
 		int i, j, k;
 		
-		// Clears a 7x7x9 box before building: x from xc+2 down to xc-4 (j=1..7), y from yc-1 up to
+		// Clears a 7x7x9 box before building: x from xc+3 down to xc-3 (j=1..7), y from yc-1 up to
 		// yc+5 (k=1..7), z from zc+4 down to zc-4 (i=1..9). CheckLucky.init sees each position
 		// while the old block is still there, because the overwrite comes after it.
 		for (i = 1; i <= 9; i++) {
 			for (j = 1; j <= 7; j++) {
 				for (k = 1; k <= 7; k++) {
-					CheckLucky.init(world, player, xc + 3 - j, yc - 2 + k, zc + 5 - i);
-					world.func_147465_d(xc + 3 - j, yc - 2 + k, zc + 5 - i, Blocks.field_150350_a, 0, 3);
+					CheckLucky.init(world, player, xc + 4 - j, yc - 2 + k, zc + 5 - i);
+					world.func_147465_d(xc + 4 - j, yc - 2 + k, zc + 5 - i, Blocks.field_150350_a, 0, 3);
 				}
 			}
 		}

@@ -53,12 +53,12 @@ public class ClearArea {
     	// The int cast truncates toward zero, so negative X and Z are shifted down by one: -2.4
     	// becomes -3. Y is not adjusted.
     	int playerX = (int)player.field_70165_t;
-        if(playerX < 0){
+        if (playerX > player.field_70165_t){
                 playerX--;
         }
         int playerY = (int)player.field_70163_u;
         int playerZ = (int)player.field_70161_v;
-        if(playerZ < 0){
+        if (playerZ > player.field_70161_v){
                 playerZ--;
         }
         if(world.func_147439_a(playerX, playerY -1, playerZ) == Blocks.field_150357_h){

@@ -16,7 +16,8 @@ public class ModEntities
     public static void createEntity(Class entityClass, int ID, String entityName, int solidColor, int spotColor)
     {
         // Uses IrishLuck.instance as the mod object, a tracking range of 128, update frequency 1,
-        // and velocity updates on. ID 1513 must not clash with another entity ID of this mod.
-        EntityRegistry.registerModEntity(entityClass, entityName, ID, IrishLuck.instance, 128, 1, true);
+        // and velocity updates on, with a spawn egg in the two colours. ID 1513 must not clash
+        // with another entity ID of this mod.
+        EntityRegistry.registerModEntity(entityClass, entityName, ID, IrishLuck.instance, 128, 1, true, solidColor, spotColor);
     }
 }

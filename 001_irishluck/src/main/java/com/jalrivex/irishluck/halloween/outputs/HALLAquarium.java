@@ -26,10 +26,10 @@ public class HALLAquarium implements IBaseOutcome{
 		// The cast truncates toward zero, so negative X and Z are moved down by one to reach the
 		// block the player is in, e.g. -2.3 becomes -2, then -3. Y is not adjusted.
 		int playerX = (int)(player.field_70165_t);
-		if(playerX<0) playerX--;
+		if (playerX > player.field_70165_t) playerX--;
 		int playerY = (int)(player.field_70163_u);
 		int playerZ = (int)(player.field_70161_v);
-		if(playerZ<0) playerZ--;
+		if (playerZ > player.field_70161_v) playerZ--;
 		int offset = 0;
 		BlockPos checkPos = new BlockPos(playerX,playerY, playerZ);
 		// Raise the structure when bedrock is close below the player

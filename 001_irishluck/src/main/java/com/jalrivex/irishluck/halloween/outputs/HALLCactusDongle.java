@@ -21,10 +21,10 @@ public class HALLCactusDongle implements IBaseOutcome {
 		// subtracting one moves it to the block the player stands in. For example, -2.3 casts to
 		// -2 and becomes -3. Y is not adjusted.
 		int playerX = (int) player.field_70165_t;
-		if(playerX < 0) playerX--;
+		if (playerX > player.field_70165_t) playerX--;
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
-		if(playerZ < 0) playerZ--;
+		if (playerZ > player.field_70161_v) playerZ--;
 		int offset = 0;
 		BlockPos checkPos = new BlockPos(playerX, playerY, playerZ);
 		/* Raise the structure when bedrock lies in the way below the player */

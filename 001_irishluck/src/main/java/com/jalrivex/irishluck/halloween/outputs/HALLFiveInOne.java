@@ -17,10 +17,10 @@ public class HALLFiveInOne {
 	 */
 	public static void init(World world, BlockPos pos, EntityPlayer player){
 		int playerX = (int)player.field_70165_t;
-		if (playerX < 0){playerX -= 1;} //The int cast truncates toward zero, so shift negative X-values down one block.
+		if (playerX > player.field_70165_t){playerX -= 1;} //The int cast truncates toward zero, so shift negative X-values down one block.
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
-		if (playerZ < 0){playerZ -= 1;} //The int cast truncates toward zero, so shift negative Z-values down one block.
+		if (playerZ > player.field_70161_v){playerZ -= 1;} //The int cast truncates toward zero, so shift negative Z-values down one block.
 		// k becomes 1 when the block under the player matches the checked block. setAdd and the
 		// teleport Y both add k, so the floor and the player always move up together.
 		int k = 0;

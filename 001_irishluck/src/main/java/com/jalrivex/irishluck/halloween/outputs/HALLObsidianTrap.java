@@ -32,13 +32,13 @@ public class HALLObsidianTrap implements IBaseOutcome {
         // The int cast truncates toward zero, so a negative x needs one more step down: -3.7 casts
         // to -3, and the decrement gives block -4.
         playerX = (int)player.field_70165_t;
-            if(playerX < 0) {
+            if (playerX > player.field_70165_t) {
                 playerX--;
             }
         // Y gets no such adjustment.
         int playerY = (int)player.field_70163_u;
         playerZ = (int)player.field_70161_v;
-            if(playerZ < 0) {
+            if (playerZ > player.field_70161_v) {
                 playerZ--;
             }
         int offset = 0;

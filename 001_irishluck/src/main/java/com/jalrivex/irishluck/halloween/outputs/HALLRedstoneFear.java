@@ -19,10 +19,10 @@ public class HALLRedstoneFear {
 		// The (int) cast truncates toward zero. For example, x = -2.3 casts to -2, and subtracting
 		// 1 gives -3, the block actually containing the player. Y is not adjusted.
 		int playerX = (int)player.field_70165_t;
-		if(playerX < 0) playerX = playerX - 1;
+		if (playerX > player.field_70165_t) playerX = playerX - 1;
 		int playerY = (int)player.field_70163_u;
 		int playerZ = (int)player.field_70161_v;
-		if(playerZ < 0) playerZ = playerZ - 1;
+		if (playerZ > player.field_70161_v) playerZ = playerZ - 1;
 
 		int offset = 0;
 		BlockPos checkLoc = new BlockPos(playerX, playerY, playerZ);
@@ -46,6 +46,8 @@ public class HALLRedstoneFear {
 		// The player is centred on the block and lifted by offset, so they stay on top of the
 		// rebuilt layers.
 		player.func_70634_a(newX, playerY+ offset, newZ);
+		// The ocelots stand on the raised plates too.
+		playerY += offset;
 
 		MAMBuilder.cleanAreaFromBlock(world, player, playerLoc, 9, 9, 5, -3);	
 		

@@ -21,10 +21,10 @@ public class HALLSandTrap {
 	public static void init(World world, BlockPos pos, EntityPlayer player) {
 		//fix to center player
 		int playerX = (int) player.field_70165_t;
-		if(playerX < 0) { playerX--; }
+		if (playerX > player.field_70165_t) { playerX--; }
 		int playerY = (int) player.field_70163_u;
 		int playerZ = (int) player.field_70161_v;
-		if(playerZ < 0) { playerZ--; }
+		if (playerZ > player.field_70161_v) { playerZ--; }
 
 		int offset = 0;
 		BlockPos checkPos = new BlockPos(playerX, playerY, playerZ);

@@ -34,14 +34,14 @@ public class HALLTNTShit {
         // down. For example, -3.7 becomes -3 and then -4, which keeps the integer on the same side
         // as the player.
         int playerX = (int) player.field_70165_t;
-        if (playerX < 0) {
+        if (playerX > player.field_70165_t) {
             playerX--;
 			
         }
         // Only the X and Z values get the negative adjustment; Y is just truncated.
         int playerY = (int) player.field_70163_u;
         int playerZ = (int) player.field_70161_v;
-        if (playerZ < 0){
+        if (playerZ > player.field_70161_v){
             playerZ--;
         }
 		

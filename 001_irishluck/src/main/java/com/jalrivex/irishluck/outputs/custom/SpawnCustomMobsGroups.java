@@ -63,6 +63,8 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
             // readLine returns null, and the contains calls below throw.
             int lines = CountLines.countLines("config/IrishLuck/customMobsGroups.txt");
             LogHelper.Debug("Lines on customMobsGroups.txt file: " + lines);
+            // An empty file has no group to pick, so nothing spawns, as with a missing file.
+            if (lines == 0) return;
             // rand is used as a zero-based line index, bounded above by lines - 1.
             int rand = Stuff.randInt(0, (lines - 1));
             LogHelper.Debug("Random number selected from the file [starts on 0]: " + rand);
@@ -110,15 +112,19 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // The cast requires the ID to name a living entity; any other entity type throws
                 // ClassCastException here.
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                // An empty name, where "nameN:" is directly followed by its delimiter, leaves the
-                // mob unnamed.
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                // An ID that names no registered entity gives null: that mob is left out and the
+                // rest of the group still spawns.
+                if (finalEntity != null) {
+                    // An empty name, where "nameN:" is directly followed by its delimiter, leaves the
+                    // mob unnamed.
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    // Every mob in the group is placed at the same integer block position.
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                // Every mob in the group is placed at the same integer block position.
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found9) {
@@ -142,12 +148,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found8) {
@@ -167,12 +175,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found7) {
@@ -192,12 +202,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found6) {
@@ -217,12 +229,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found5) {
@@ -242,12 +256,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
             if (found4) {
                 // mob ID
@@ -266,12 +282,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found3) {
@@ -291,12 +309,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found2) {
@@ -316,12 +336,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             if (found1) {
@@ -341,12 +363,14 @@ public class SpawnCustomMobsGroups implements IBaseOutcome {
                 // spawn entity
                 ResourceLocation theRL = new ResourceLocation(mobID);
                 EntityLiving finalEntity = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                if (mobName.length() > 0) {
-                    finalEntity.func_96094_a(mobName);
-                    finalEntity.func_174805_g(true);
+                if (finalEntity != null) {
+                    if (mobName.length() > 0) {
+                        finalEntity.func_96094_a(mobName);
+                        finalEntity.func_174805_g(true);
+                    }
+                    Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                    world.func_72838_d(finalEntity);
                 }
-                Stuff.setEntityPosition(finalEntity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                world.func_72838_d(finalEntity);
             }
 
             //***************** END of mob spawn *******************

@@ -116,8 +116,12 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     // ClassCastException.
                     entityX10 = (EntityLiving) EntityList.func_188429_b(theRL, world);
                     // All entities of every stack share the same integer block position.
-                    Stuff.setEntityPosition(entityX10, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX10);
+                    // An ID that names no registered entity gives null: that mob is left out, and the
+                    // links above and below it are not made.
+                    if (entityX10 != null) {
+                        Stuff.setEntityPosition(entityX10, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX10);
+                    }
                 }
 
                 // ID N ends at " - ridder(N+1)" when that entry exists, otherwise at "}". Entries
@@ -133,8 +137,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID9 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID9);
                     entityX9 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX9, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX9);
+                    if (entityX9 != null) {
+                        Stuff.setEntityPosition(entityX9, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX9);
+                    }
                 }
 
                 if (found8) {
@@ -148,8 +154,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID8 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID8);
                     entityX8 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX8, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX8);
+                    if (entityX8 != null) {
+                        Stuff.setEntityPosition(entityX8, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX8);
+                    }
                 }
 
                 if (found7) {
@@ -163,8 +171,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID7 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID7);
                     entityX7 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX7, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX7);
+                    if (entityX7 != null) {
+                        Stuff.setEntityPosition(entityX7, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX7);
+                    }
                 }
 
                 if (found6) {
@@ -178,8 +188,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID6 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID6);
                     entityX6 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX6, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX6);
+                    if (entityX6 != null) {
+                        Stuff.setEntityPosition(entityX6, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX6);
+                    }
                 }
 
                 if (found5) {
@@ -193,8 +205,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID5 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID5);
                     entityX5 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX5, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX5);
+                    if (entityX5 != null) {
+                        Stuff.setEntityPosition(entityX5, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX5);
+                    }
                 }
 
                 if (found4) {
@@ -208,8 +222,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID4 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID4);
                     entityX4 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX4, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX4);
+                    if (entityX4 != null) {
+                        Stuff.setEntityPosition(entityX4, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX4);
+                    }
                 }
 
                 if (found3) {
@@ -223,8 +239,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID3 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID3);
                     entityX3 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX3, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX3);
+                    if (entityX3 != null) {
+                        Stuff.setEntityPosition(entityX3, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX3);
+                    }
                 }
 
                 if (found2) {
@@ -238,8 +256,10 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID2 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID2);
                     entityX2 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX2, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX2);
+                    if (entityX2 != null) {
+                        Stuff.setEntityPosition(entityX2, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX2);
+                    }
                 }
 
                 if (found1) {
@@ -253,38 +273,40 @@ public class SpawnRidingMobs implements IBaseOutcome {
                     String MobID1 = line.substring(beginIndex, endIndex);
                     ResourceLocation theRL = new ResourceLocation(MobID1);
                     entityX1 = (EntityLiving) EntityList.func_188429_b(theRL, world);
-                    Stuff.setEntityPosition(entityX1, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    world.func_72838_d(entityX1);
+                    if (entityX1 != null) {
+                        Stuff.setEntityPosition(entityX1, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                        world.func_72838_d(entityX1);
+                    }
                 }
                 // Links are made only after every entity of this pass is in the world, so both
                 // sides of each link already exist. Entry N is paired with N-1, so entries must be
                 // numbered without gaps down to 1; otherwise the lower slot is still null on the
-                // first pass.
-                if (found10) {
+                // first pass and that link is not made.
+                if (found10 && entityX10 != null && entityX9 != null) {
                     entityX10.func_184220_m(entityX9);
                 }
-                if (found9) {
+                if (found9 && entityX9 != null && entityX8 != null) {
                     entityX9.func_184220_m(entityX8);
                 }
-                if (found8) {
+                if (found8 && entityX8 != null && entityX7 != null) {
                     entityX8.func_184220_m(entityX7);
                 }
-                if (found7) {
+                if (found7 && entityX7 != null && entityX6 != null) {
                     entityX7.func_184220_m(entityX6);
                 }
-                if (found6) {
+                if (found6 && entityX6 != null && entityX5 != null) {
                     entityX6.func_184220_m(entityX5);
                 }
-                if (found5) {
+                if (found5 && entityX5 != null && entityX4 != null) {
                     entityX5.func_184220_m(entityX4);
                 }
-                if (found4) {
+                if (found4 && entityX4 != null && entityX3 != null) {
                     entityX4.func_184220_m(entityX3);
                 }
-                if (found3) {
+                if (found3 && entityX3 != null && entityX2 != null) {
                     entityX3.func_184220_m(entityX2);
                 }
-                if (found2) {
+                if (found2 && entityX2 != null && entityX1 != null) {
                     // Entity 1 only ever appears as an argument and gets no call of its own.
                     entityX2.func_184220_m(entityX1);
                 }
