@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -42,6 +43,7 @@ public class World implements IBlockAccess {
     public final List<String> recorded = new ArrayList<String>();
     private final WorldInfo worldInfo = new WorldInfo();
     private final GameRules gameRules = new GameRules();
+    private final MinecraftServer server = new MinecraftServer(this);
     private long worldTime;
 
     public World(int dimension, boolean isRemote) {
@@ -215,4 +217,5 @@ public class World implements IBlockAccess {
 
     public WorldInfo func_72912_H() { return worldInfo; }
     public GameRules func_82736_K() { return gameRules; }
+    public MinecraftServer func_73046_m() { return server; }
 }

@@ -173,15 +173,21 @@ public class WeightedOutcomesTest {
         EntityPlayer player = Game.player();
         World world = player.field_70170_p;
         // With a second player online, each entry waits for its own player's tick, whoever ticks
-        // when the count runs out. Once the queues are empty, both counts start at 40.
-        EntityPlayer other = new EntityPlayer(world, "Other");
+        // when the count runs out; the entries of a player who has left the game go with no effect
+        // and hold up nobody. Once the queues are empty, both counts start at 40.
+        EntityPlayer other = new EntityPlayer(world, "Other"), gone = new EntityPlayer(world, "Gone");
         other.func_70107_b(6.5, 64, 2.5);
         world.func_72838_d(other);
+        world.func_72838_d(gone);
         ILPlayerHandler.playersListLava.clear();
         ILPlayerHandler.playersListTNT.clear();
+        LavaRoof.init(world, gone.func_180425_c(), gone);
+        TNTFloor.init(world, gone.func_180425_c(), gone);
+        gone.func_70106_y();
+        int goneQueued = ILPlayerHandler.playersListTNT.size();
         LavaRoof.init(world, other.func_180425_c(), other);
         TNTFloor.init(world, other.func_180425_c(), other);
-        int queued = ILPlayerHandler.playersListTNT.size();
+        int queued = ILPlayerHandler.playersListTNT.size() - goneQueued;
         for (int i = 0; i < 2000 && !(ILPlayerHandler.playersListLava.isEmpty() && ILPlayerHandler.playersListTNT.isEmpty()); i++) Game.tick(world, 1);
         assertEquals(queued, tntAt(other));
         assertEquals(Blocks.field_150356_k, block(world, 6, 66, 2));

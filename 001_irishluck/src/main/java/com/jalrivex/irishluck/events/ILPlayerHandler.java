@@ -25,7 +25,8 @@ public class ILPlayerHandler {
     /**
      * Shared by all players. It is decremented on every server player tick event, for each player
      * and for both tick phases, so 40 counts pass faster than 40 game ticks. Once it has run out,
-     * the head entry waits for its own player's tick.
+     * the head entry waits for its own player's tick, or goes with no effect if that player has
+     * left the game.
      */
     private static int downTimerLava = 1 * 40;
 
@@ -48,7 +49,9 @@ public class ILPlayerHandler {
                 if (inListPlayer.equals("[" + actualPlayer + "]")) {
                     // Lava goes two blocks above the player's position.
                     MAMHelper.placeBlockCheckIrish(theWorld, thePlayer.func_180425_c().func_177982_a(0,2,0), Blocks.field_150356_k.func_176223_P(), thePlayer);
-                    // The head entry only goes once its own player has had it.
+                }
+                // The head entry goes once its own player has had it, or when that player is no longer in the game.
+                if (inListPlayer.equals("[" + actualPlayer + "]") || !isInGame(theWorld, inListPlayer)) {
                     playersListLava.remove(0);
                     downTimerLava = 1 * 40;
                 }
@@ -68,13 +71,20 @@ public class ILPlayerHandler {
                     // the fuse falls from 40 to 119.
                     entitytntprimed.func_184534_a(theWorld.field_73012_v.nextInt(entitytntprimed.func_184536_l()*1) + entitytntprimed.func_184536_l()/2);
                     theWorld.func_72838_d(entitytntprimed);
-                    // As with lava, the head entry waits for its own player.
+                }
+                // As with lava, the head entry waits for its own player while that player is in the game.
+                if (inListPlayer.equals("[" + actualPlayer + "]") || !isInGame(theWorld, inListPlayer)) {
                     playersListTNT.remove(0);
                     downTimerTNT = 1 * 40;
                 }
             } else
                 downTimerTNT--;
         }
+    }
+
+    /** Whether the player named by a queued entry's text "[name]" is in the game. */
+    private static boolean isInGame(World world, String inListPlayer) {
+        return world.func_73046_m().func_184103_al().func_152612_a(inListPlayer.substring(1, inListPlayer.length() - 1)) != null;
     }
 
 }
