@@ -131,8 +131,9 @@ public class PlaceAndBreakTest {
         EntityPlayer player = Game.player();
         World world = player.field_70170_p;
         BlockPos pos = new BlockPos(4, 64, 4);
-        // An Irish Luck block in the cube is dropped as an item, and its cell gets a ghost too.
-        world.func_175656_a(pos.func_177982_a(1, 1, 1), ModBlocks.block_irishluck.func_176223_P());
+        // An Irish Luck block in the cube (set as it stands, so no 404 roll swaps it) is dropped as an
+        // item, and its cell gets a ghost too.
+        world.blocks.put(pos.func_177982_a(1, 1, 1), ModBlocks.block_irishluck.func_176223_P());
         assertTrue(ModBlocks.IRISHLUCK_BIG_404.func_176196_c(world, pos));
         place(world, pos, ModBlocks.IRISHLUCK_BIG_404);
         assertEquals(Item.func_150898_a(ModBlocks.block_irishluck), ((EntityItem) world.field_72996_f.get(1)).func_92059_d().func_77973_b());
