@@ -330,7 +330,7 @@ public class SpawnMobs
 
         // Placed after all waves at the centre of the block (x and z + 0.5) at pos's height, using
         // a stack of one item.
-        EntityFireworkRocket fireworks = new EntityFireworkRocket(world, (double)pos.func_177958_n() + 0.5, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5, new ItemStack(Items.field_151152_bP, 1, 0));
+        EntityFireworkRocket fireworks = new EntityFireworkRocket(world, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, new ItemStack(Items.field_151152_bP, 1, 0));
         world.func_72838_d(fireworks);
     }
 }
