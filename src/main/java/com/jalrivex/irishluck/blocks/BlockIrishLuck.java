@@ -179,7 +179,7 @@ public class BlockIrishLuck extends Block{
 					SpawnMobs.init(world, pos, player);
 					// Potion id 2 at amplifier 0 lasts 30*20 = 600 ticks, which is 30 seconds at
 					// 20 ticks a second.
-					player.func_70690_d(new PotionEffect(Potion.func_188412_a(2), (30*20)+0, 0));
+					player.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 30*20, 0));
 				} else if (rand >= 96 && rand <= 115) {
 					//spawns some Passive Mobs
 					SpawnPassives.init(world, pos, player);
@@ -192,7 +192,7 @@ public class BlockIrishLuck extends Block{
 					// spawns special mobs and slows the player for 30 seconds
 					SpawnSpecialMobs.init(world, pos, player);
 					// The same 600-tick effect as the hostile-mob branch.
-					player.func_70690_d(new PotionEffect(Potion.func_188412_a(2), (30*20)+0, 0));
+					player.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 30*20, 0));
 				} else if (rand >= 152 && rand <= 154) {
 					// will spawn a 5 in 1
 					if (ConfigValues.removeFiveInOne){

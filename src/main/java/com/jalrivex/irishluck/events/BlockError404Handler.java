@@ -180,7 +180,7 @@ public class BlockError404Handler
                                 null);
                         // Fuse is nextInt(f) + f/2 with f from func_184536_l. If f is 80, the fuse
                         // is 40 to 119. f must be positive or nextInt throws.
-                        entitytntprimed.func_184534_a(event.world.field_73012_v.nextInt(entitytntprimed.func_184536_l() * 1) + entitytntprimed.func_184536_l() / 2);
+                        entitytntprimed.func_184534_a(event.world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
                         event.world.func_72838_d(entitytntprimed);
 
 

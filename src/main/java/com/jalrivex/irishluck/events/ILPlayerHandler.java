@@ -28,10 +28,10 @@ public class ILPlayerHandler {
      * the head entry waits for its own player's tick, or goes with no effect if that player has
      * left the game.
      */
-    private static int downTimerLava = 1 * 40;
+    private static int downTimerLava = 40;
 
     public static List playersListTNT = new ArrayList<>();
-    private static int downTimerTNT = 1 * 40;
+    private static int downTimerTNT = 40;
 
     /**
      * Processes the queued lava and TNT outcomes on the server side
@@ -53,7 +53,7 @@ public class ILPlayerHandler {
                 // The head entry goes once its own player has had it, or when that player is no longer in the game.
                 if (inListPlayer.equals("[" + actualPlayer + "]") || !isInGame(theWorld, inListPlayer)) {
                     playersListLava.remove(0);
-                    downTimerLava = 1 * 40;
+                    downTimerLava = 40;
                 }
             } else
                 downTimerLava--;
@@ -66,16 +66,16 @@ public class ILPlayerHandler {
                 String actualPlayer = event.player.func_70005_c_();
                 String inListPlayer = playersListTNT.get(0).toString();
                 if(inListPlayer.equals("[" + actualPlayer + "]")){
-                    EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(theWorld, (double)((float)thePlayer.func_180425_c().func_177958_n() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177956_o() + 0.0F+ 0.5F), (double)((float)thePlayer.func_180425_c().func_177952_p() + 0.5F), thePlayer);
+                    EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(theWorld, (double)((float)thePlayer.func_180425_c().func_177958_n() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177956_o() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177952_p() + 0.5F), thePlayer);
                     // The fuse is nextInt(f) plus f/2, with f read from the entity. If f reads 80,
                     // the fuse falls from 40 to 119.
-                    entitytntprimed.func_184534_a(theWorld.field_73012_v.nextInt(entitytntprimed.func_184536_l()*1) + entitytntprimed.func_184536_l()/2);
+                    entitytntprimed.func_184534_a(theWorld.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l()/2);
                     theWorld.func_72838_d(entitytntprimed);
                 }
                 // As with lava, the head entry waits for its own player while that player is in the game.
                 if (inListPlayer.equals("[" + actualPlayer + "]") || !isInGame(theWorld, inListPlayer)) {
                     playersListTNT.remove(0);
-                    downTimerTNT = 1 * 40;
+                    downTimerTNT = 40;
                 }
             } else
                 downTimerTNT--;
