@@ -67,11 +67,11 @@ public class BlockIrishLuckDispenser extends Block{
 				dropX = new ItemStack(ModBlocks.block_irishluck,1,0);
 			}
 			// The 0.5 offsets spawn the item at the centre of the block.
-			EntityItem itemDropX = new EntityItem(world, (double)pos.func_177958_n()+0.5D, (double)pos.func_177956_o()+0.5D, (double)pos.func_177952_p()+0.5D, dropX);
+			EntityItem itemDropX = new EntityItem(world, pos.func_177958_n()+0.5D, pos.func_177956_o()+0.5D, pos.func_177952_p()+0.5D, dropX);
 			world.func_72838_d(itemDropX);
 
 			// The rocket starts at the block's base height, centred in x and z.
-			EntityFireworkRocket fireworks = new EntityFireworkRocket(world, (double)pos.func_177958_n()+0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p()+0.5D, new ItemStack(Items.field_151152_bP, 1, 0));
+			EntityFireworkRocket fireworks = new EntityFireworkRocket(world, pos.func_177958_n()+0.5D, pos.func_177956_o(), pos.func_177952_p()+0.5D, new ItemStack(Items.field_151152_bP, 1, 0));
 			world.func_72838_d(fireworks);
 		}
     }

@@ -66,7 +66,7 @@ public class ILPlayerHandler {
                 String actualPlayer = event.player.func_70005_c_();
                 String inListPlayer = playersListTNT.get(0).toString();
                 if(inListPlayer.equals("[" + actualPlayer + "]")){
-                    EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(theWorld, (double)((float)thePlayer.func_180425_c().func_177958_n() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177956_o() + 0.5F), (double)((float)thePlayer.func_180425_c().func_177952_p() + 0.5F), thePlayer);
+                    EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(theWorld, thePlayer.func_180425_c().func_177958_n() + 0.5F, thePlayer.func_180425_c().func_177956_o() + 0.5F, thePlayer.func_180425_c().func_177952_p() + 0.5F, thePlayer);
                     // The fuse is nextInt(f) plus f/2, with f read from the entity. If f reads 80,
                     // the fuse falls from 40 to 119.
                     entitytntprimed.func_184534_a(theWorld.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l()/2);
