@@ -250,9 +250,9 @@ public class BlockIrishDragon extends Block
         {
             // Half-size of the region tested around pos: it runs from pos minus 32 to pos plus 32
             // on each axis.
-            int i = 32;
+            int range = 32;
 
-            if (!BlockFalling.field_149832_M && worldIn.func_175707_a(pos.func_177982_a(-i, -i, -i), pos.func_177982_a(i, i, i)))
+            if (!BlockFalling.field_149832_M && worldIn.func_175707_a(pos.func_177982_a(-range, -range, -range), pos.func_177982_a(range, range, range)))
             {
                 // The 0.5 offsets centre the entity on x and z; y is the block's own y.
                 EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, this.func_176223_P());
@@ -298,8 +298,8 @@ public class BlockIrishDragon extends Block
         	if(!worldIn.field_72995_K) {
             	// The mobGriefing game rule value is passed as the explosion's last argument;
             	// strength is 9.0F at the block's integer corner.
-            	boolean ifc = worldIn.func_82736_K().func_82766_b("mobGriefing");
-            	worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 9.0F, ifc);
+            	boolean mobGriefing = worldIn.func_82736_K().func_82766_b("mobGriefing");
+            	worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 9.0F, mobGriefing);
         	}
         }
 	}
@@ -327,18 +327,18 @@ public class BlockIrishDragon extends Block
                     {
                         for (int j = 0; j < 128; ++j)
                         {
-                            double d0 = worldIn.field_73012_v.nextDouble();
+                            double progress = worldIn.field_73012_v.nextDouble();
                             // Particle velocities lie in -0.1..0.1 on each axis.
-                            float f = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-                            float f1 = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-                            float f2 = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
-                            // d0 moves the point from the target (0) to the origin (1). Example:
-                            // target x 10, origin x 14, d0 0.25 gives 11 plus jitter in -0.5..0.5
+                            float velocityX = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+                            float velocityY = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+                            float velocityZ = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
+                            // progress moves the point from the target (0) to the origin (1). Example:
+                            // target x 10, origin x 14, progress 0.25 gives 11 plus jitter in -0.5..0.5
                             // plus 0.5. Unlike x and z, y gets no 0.5 centring.
-                            double d1 = blockpos.func_177958_n() + (pos.func_177958_n() - blockpos.func_177958_n()) * d0 + (worldIn.field_73012_v.nextDouble() - 0.5D) + 0.5D;
-                            double d2 = blockpos.func_177956_o() + (pos.func_177956_o() - blockpos.func_177956_o()) * d0 + worldIn.field_73012_v.nextDouble() - 0.5D;
-                            double d3 = blockpos.func_177952_p() + (pos.func_177952_p() - blockpos.func_177952_p()) * d0 + (worldIn.field_73012_v.nextDouble() - 0.5D) + 0.5D;
-                            worldIn.func_175688_a(EnumParticleTypes.PORTAL, d1, d2, d3, f, f1, f2, new int[0]);
+                            double particleX = blockpos.func_177958_n() + (pos.func_177958_n() - blockpos.func_177958_n()) * progress + (worldIn.field_73012_v.nextDouble() - 0.5D) + 0.5D;
+                            double particleY = blockpos.func_177956_o() + (pos.func_177956_o() - blockpos.func_177956_o()) * progress + worldIn.field_73012_v.nextDouble() - 0.5D;
+                            double particleZ = blockpos.func_177952_p() + (pos.func_177952_p() - blockpos.func_177952_p()) * progress + (worldIn.field_73012_v.nextDouble() - 0.5D) + 0.5D;
+                            worldIn.func_175688_a(EnumParticleTypes.PORTAL, particleX, particleY, particleZ, velocityX, velocityY, velocityZ, new int[0]);
                         }
                     }
                     else
