@@ -67,7 +67,7 @@ public class BlockError404Handler
     @SubscribeEvent
     public void onTickWorldTick(TickEvent.WorldTickEvent event)
     {
-        boolean flag = false;
+        boolean flagReplace = false;
         boolean flagTimed = false;
         boolean flagEntities = false;
         boolean flagTNT = false;
@@ -91,12 +91,12 @@ public class BlockError404Handler
 
                     // Set even when nothing was restored, so a skipped entry still lets the batch
                     // be removed.
-                    if (!flag) {
-                        flag = true;
+                    if (!flagReplace) {
+                        flagReplace = true;
                     }
                 }
             }
-            if (flag) {
+            if (flagReplace) {
                 batchedPositionsForReplace.remove(0);
             }
         }
