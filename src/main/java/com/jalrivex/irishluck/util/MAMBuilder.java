@@ -104,14 +104,6 @@ public class MAMBuilder
             for(int j=0; j<large; j++)
                 for(int k=0; k<height; k++)
                 {
-                    double doubleX = (double)( pos.func_177958_n() + (width / 2) - i );
-                    double doubleY = (double)( pos.func_177956_o() + offset + k );
-                    double doubleZ = (double)( pos.func_177952_p() + (large / 2) - j );
-
-                	int posX = pos.func_177958_n() + (width / 2) - i;
-                	int posY = pos.func_177956_o() + offset + k;
-                	int posZ = pos.func_177952_p() + (large / 2) - j;
-
                     deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
                 }
     }
@@ -125,14 +117,6 @@ public class MAMBuilder
             for(int j=0; j<large; j++)
                 for(int k=0; k<height; k++)
                 {
-                    double doubleX = (double)( pos.func_177958_n() + (width / 2) - i );
-                    double doubleY = (double)( pos.func_177956_o() + offset + k );
-                    double doubleZ = (double)( pos.func_177952_p() + (large / 2) - j );
-
-                	int posX = pos.func_177958_n() + width / 2 - i;
-                	int posY = pos.func_177956_o() + offset + k;
-                	int posZ = pos.func_177952_p() + large / 2 - j;
-
                     deleteOrDestroyNoPlayer(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j));
                 }
     }
@@ -146,14 +130,6 @@ public class MAMBuilder
             for(int j=0; j<large; j++)
                 for(int k=0; k<height; k++)
                 {
-                    double doubleX = (double)( checkPos.func_177958_n() + (width / 2) - i );
-                    double doubleY = (double)( checkPos.func_177956_o() + offset + k );
-                    double doubleZ = (double)( checkPos.func_177952_p() + (large / 2) - j );
-
-                	int posX = checkPos.func_177958_n() + width / 2 - i;
-                	int posY = checkPos.func_177956_o() + offset + k;
-                	int posZ = checkPos.func_177952_p() + large / 2 - j;
-
                     deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
                 }
     }
@@ -168,14 +144,6 @@ public class MAMBuilder
             for(int j=0; j<large; j++)
                 for(int k=0; k<height; k++)
                 {
-                    double doubleX = (double)( checkPos.func_177958_n() + (width / 2) - i );
-                    double doubleY = (double)( checkPos.func_177956_o() + offset + k );
-                    double doubleZ = (double)( checkPos.func_177952_p() + (large / 2) - j );
-
-                	int posX = checkPos.func_177958_n() + width / 2 - i;
-                	int posY = checkPos.func_177956_o() + offset + k;
-                	int posZ = checkPos.func_177952_p() + large / 2 - j;
-
                     deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
                     placeBlockCheckLucky(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), blockState, player);
                 }
