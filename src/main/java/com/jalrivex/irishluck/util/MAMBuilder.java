@@ -51,11 +51,11 @@ public class MAMBuilder
     	deleteOrDestroy(world, pos, player);
 
         Block checkBlock = world.func_180495_p(pos).func_177230_c();
-        float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
+        float hardness = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
 
-        // Passes only for hardness1 strictly inside (-0.001, 100.001). A value of -1 is refused,
+        // Passes only for hardness strictly inside (-0.001, 100.001). A value of -1 is refused,
         // while 0 and 100 pass.
-        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001f) && !(hardness1 >= 100.001f))
+        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001f) && !(hardness >= 100.001f))
         {
     		CheckLucky.init(world, player, pos);
     		world.func_180501_a(pos, state, 3);
@@ -70,9 +70,9 @@ public class MAMBuilder
     	deleteOrDestroyNoPlayer(world, pos);
 
         Block checkBlock = world.func_180495_p(pos).func_177230_c();
-        float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
+        float hardness = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
 
-        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001f) && !(hardness1 >= 100.001f))
+        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001f) && !(hardness >= 100.001f))
         {
         	CheckLucky.noPlayer(world, pos);
     		world.func_180501_a(pos, state, 3);
@@ -156,10 +156,10 @@ public class MAMBuilder
     public static boolean deleteOrDestroy(World world, BlockPos checkPos, EntityPlayer player)
     {
         Block checkBlock = world.func_180495_p(checkPos).func_177230_c();
-        float hardness1 = checkBlock.func_176195_g(world.func_180495_p(checkPos), world, checkPos);
+        float hardness = checkBlock.func_176195_g(world.func_180495_p(checkPos), world, checkPos);
 
         // false return if the block is bedrock or its hardness marks it as unbreakable
-        if (checkBlock.equals(Blocks.field_150357_h) || (hardness1 <= -0.001f) || (hardness1 >= 100.001f))
+        if (checkBlock.equals(Blocks.field_150357_h) || (hardness <= -0.001f) || (hardness >= 100.001f))
         {
             return false;
         }
@@ -193,10 +193,10 @@ public class MAMBuilder
     public static boolean deleteOrDestroyNoPlayer(World world, BlockPos checkPos)
     {
         Block checkBlock = world.func_180495_p(checkPos).func_177230_c();
-        float hardness1 = checkBlock.func_176195_g(world.func_180495_p(checkPos), world, checkPos);
+        float hardness = checkBlock.func_176195_g(world.func_180495_p(checkPos), world, checkPos);
 
         // false return if the block is bedrock or its hardness marks it as unbreakable
-        if (checkBlock.equals(Blocks.field_150357_h) || (hardness1 <= -0.001f) || (hardness1 >= 100.001f))
+        if (checkBlock.equals(Blocks.field_150357_h) || (hardness <= -0.001f) || (hardness >= 100.001f))
         {
             return false;
         }
