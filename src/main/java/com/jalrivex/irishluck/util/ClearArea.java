@@ -14,7 +14,7 @@ public class ClearArea {
 	 * blocks higher. The x span runs from x+width/2 down by width-1, e.g. width 5 gives x+2 to
 	 * x-2, and width 4 gives x+2 to x-1.
 	 */
-	public static boolean fromBlock(World world, EntityPlayer player, int x, int y, int z, int width, int large, int height, int offset) {
+	public static boolean fromBlock(World world, EntityPlayer player, int x, int y, int z, int width, int length, int height, int offset) {
 		
 		//check if the block below is bedrock
 		boolean relocate = false;
@@ -29,15 +29,15 @@ public class ClearArea {
 		}
 		
 		for (int i = 0; i < width; i++) {
-			for (int j = 0; j < large; j++) {
+			for (int j = 0; j < length; j++) {
 				for (int k = 0; k < height; k++) {
 					// Runs before the read and replace below, so it sees the block before it
 					// becomes air.
-					CheckLucky.init(world, player, new BlockPos(x+width/2-i, y+offset+k, z+large/2-j));
-					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j)).func_177230_c();
+					CheckLucky.init(world, player, new BlockPos(x+width/2-i, y+offset+k, z+length/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+length/2-j)).func_177230_c();
 					// Bedrock inside the box is never removed.
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+length/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}
@@ -48,7 +48,7 @@ public class ClearArea {
 	/**
 	 * Same as the player overload but calls CheckLucky.noPlayer.
 	 */
-	public static boolean fromBlock(World world, int x, int y, int z, int width, int large, int height, int offset) {
+	public static boolean fromBlock(World world, int x, int y, int z, int width, int length, int height, int offset) {
 		
 		//check if the block below is bedrock
 		boolean relocate = false;
@@ -63,12 +63,12 @@ public class ClearArea {
 		}
 		
 		for (int i = 0; i < width; i++) {
-			for (int j = 0; j < large; j++) {
+			for (int j = 0; j < length; j++) {
 				for (int k = 0; k < height; k++) {
-					CheckLucky.noPlayer(world, new BlockPos(x+width/2-i, y+offset+k, z+large/2-j));
-					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j)).func_177230_c();
+					CheckLucky.noPlayer(world, new BlockPos(x+width/2-i, y+offset+k, z+length/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(x+width/2-i, y+offset+k, z+length/2-j)).func_177230_c();
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x+width/2-i, y+offset+k, z+length/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}
@@ -76,7 +76,7 @@ public class ClearArea {
 		return relocate;
 	}
 	
-	public static boolean fromPlayer(World world, EntityPlayer player, int width, int large, int height, int offset) {
+	public static boolean fromPlayer(World world, EntityPlayer player, int width, int length, int height, int offset) {
 		//check if the block below is bedrock
 		boolean relocate = false;
 		// A cast truncates toward zero, so negative coordinates step down one, e.g. -2.5 becomes
@@ -107,12 +107,12 @@ public class ClearArea {
 		}
 		
 		for (int i = 0; i < width; i++) {
-			for (int j = 0; j < large; j++) {
+			for (int j = 0; j < length; j++) {
 				for (int k = 0; k < height; k++) {
-					CheckLucky.init(world, player, new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j));
-					Block checkBlock = world.func_180495_p(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j)).func_177230_c();
+					CheckLucky.init(world, player, new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+length/2-j));
+					Block checkBlock = world.func_180495_p(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+length/2-j)).func_177230_c();
 					if (!checkBlock.equals(Blocks.field_150357_h)) {
-						world.func_180501_a(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+large/2-j), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(playerX+width/2-i, playerY+offset+k, playerZ+length/2-j), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
 			}

@@ -94,43 +94,43 @@ public class MAMBuilder
     }
 
     /**
-     * Visits width*large*height positions centred on pos in x and z, starting offset blocks above
+     * Visits width*length*height positions centred on pos in x and z, starting offset blocks above
      * it. Width 5 gives x offsets 2..-2, while width 4 gives 2..-1, one more on the positive side.
      * Zero or negative sizes visit nothing.
      */
-    public static void cleanAreaFromBlock(World world, EntityPlayer player, BlockPos pos, int width, int large, int height, int offset)
+    public static void cleanAreaFromBlock(World world, EntityPlayer player, BlockPos pos, int width, int length, int height, int offset)
     {
         for(int i=0; i<width; i++)
-            for(int j=0; j<large; j++)
+            for(int j=0; j<length; j++)
                 for(int k=0; k<height; k++)
                 {
-                    deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
+                    deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), player);
                 }
     }
 
     /**
      * Player-less form of cleanAreaFromBlock, so drops spawn at block positions.
      */
-    public static void cleanAreaFromBlockBis(World world, BlockPos pos, int width, int large, int height, int offset)
+    public static void cleanAreaFromBlockBis(World world, BlockPos pos, int width, int length, int height, int offset)
     {
         for(int i=0; i<width; i++)
-            for(int j=0; j<large; j++)
+            for(int j=0; j<length; j++)
                 for(int k=0; k<height; k++)
                 {
-                    deleteOrDestroyNoPlayer(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j));
+                    deleteOrDestroyNoPlayer(world, pos.func_177982_a(width / 2 - i, offset + k, length / 2 - j));
                 }
     }
 
     /**
      * Same walk as cleanAreaFromBlock, centred on checkPos.
      */
-    public static void cleanAreaFromPlayer(World world, EntityPlayer player, BlockPos checkPos, int width, int large, int height, int offset)
+    public static void cleanAreaFromPlayer(World world, EntityPlayer player, BlockPos checkPos, int width, int length, int height, int offset)
     {
         for(int i=0; i<width; i++)
-            for(int j=0; j<large; j++)
+            for(int j=0; j<length; j++)
                 for(int k=0; k<height; k++)
                 {
-                    deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
+                    deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), player);
                 }
     }
 
@@ -138,14 +138,14 @@ public class MAMBuilder
      * Clears and then places blockState at every position in the box. Placement still skips
      * bedrock and out-of-range hardness.
      */
-    public static void fillAreaFromBlock(World world, EntityPlayer player, BlockPos checkPos, int width, int large, int height, int offset, IBlockState blockState)
+    public static void fillAreaFromBlock(World world, EntityPlayer player, BlockPos checkPos, int width, int length, int height, int offset, IBlockState blockState)
     {
         for(int i=0; i<width; i++)
-            for(int j=0; j<large; j++)
+            for(int j=0; j<length; j++)
                 for(int k=0; k<height; k++)
                 {
-                    deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
-                    placeBlockCheckLucky(world, checkPos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), blockState, player);
+                    deleteOrDestroy(world, checkPos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), player);
+                    placeBlockCheckLucky(world, checkPos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), blockState, player);
                 }
     }
 

@@ -49,40 +49,40 @@ public class MAMHelper {
      * Offsets run from width/2 down to width/2 - width + 1. Example: width 5 gives 2..-2, but
      * width 4 gives 2..-1. Heights run from offset to offset + height - 1.
      */
-    public static void cleanAreaFromPosition(World world, @Nullable EntityPlayer player, BlockPos pos, int width, int large, int height, int offset) {
+    public static void cleanAreaFromPosition(World world, @Nullable EntityPlayer player, BlockPos pos, int width, int length, int height, int offset) {
         for (int i = 0; i < width; i++) {
-            for (int j = 0; j < large; j++) {
+            for (int j = 0; j < length; j++) {
                 for (int k = 0; k < height; k++) {
                     if (player != null) {
-                        deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
+                        deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), player);
                     } else {
-                        deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, large / 2 - j), null);
+                        deleteOrDestroy(world, pos.func_177982_a(width / 2 - i, offset + k, length / 2 - j), null);
                     }
                 }
             }
         }
     }
 
-    public static void cleanAreaFromPlayer(World world, EntityPlayer player, int width, int large, int height, int offset) {
+    public static void cleanAreaFromPlayer(World world, EntityPlayer player, int width, int length, int height, int offset) {
         for (int i = 0; i < width; i++) {
-            for (int j = 0; j < large; j++) {
+            for (int j = 0; j < length; j++) {
                 for (int k = 0; k < height; k++) {
                     // The player's position is read again for every block, so it follows the
                     // player if they move.
-                    deleteOrDestroy(world, player.func_180425_c().func_177982_a(width / 2 - i, offset + k, large / 2 - j), player);
+                    deleteOrDestroy(world, player.func_180425_c().func_177982_a(width / 2 - i, offset + k, length / 2 - j), player);
                 }
             }
         }
     }
 
-    public static void fillAreaFromPosition(World world, @Nullable EntityPlayer player, BlockPos checkPos, int width, int large, int height, int offset, IBlockState blockState) {
+    public static void fillAreaFromPosition(World world, @Nullable EntityPlayer player, BlockPos checkPos, int width, int length, int height, int offset, IBlockState blockState) {
         for (int x = 0; x < width; x++) {
-            for (int z = 0; z < large; z++) {
+            for (int z = 0; z < length; z++) {
                 for (int y = 0; y < height; y++) {
                     if (player != null) {
-                        placeBlockCheckIrish(world, checkPos.func_177982_a(width / 2 - x, offset + y, large / 2 - z), blockState, player);
+                        placeBlockCheckIrish(world, checkPos.func_177982_a(width / 2 - x, offset + y, length / 2 - z), blockState, player);
                     } else {
-                        placeBlockCheckIrish(world, checkPos.func_177982_a(width / 2 - x, offset + y, large / 2 - z), blockState, null);
+                        placeBlockCheckIrish(world, checkPos.func_177982_a(width / 2 - x, offset + y, length / 2 - z), blockState, null);
                     }
                 }
             }
