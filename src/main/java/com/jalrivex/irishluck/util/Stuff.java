@@ -222,10 +222,10 @@ public class Stuff {
 	 */
 	public static void setEntityPosition(EntityLiving entity, double x, double y, double z) {
 		
-		double doubleX = (Math.random() * 2) - 1;
-		double doubleZ = (Math.random() * 2) - 1;
+		double offsetX = (Math.random() * 2) - 1;
+		double offsetZ = (Math.random() * 2) - 1;
 		
-		entity.func_70107_b(x + 0.5 + doubleX, y + 0.5, z + 0.5 + doubleZ);
+		entity.func_70107_b(x + 0.5 + offsetX, y + 0.5, z + 0.5 + offsetZ);
 	}
 	
 	/**
@@ -233,10 +233,10 @@ public class Stuff {
 	 */
 	public static void setEntityPos(Entity entity, double x, double y, double z) {
 		
-		double doubleX = (Math.random() * 2) - 1;
-		double doubleZ = (Math.random() * 2) - 1;
+		double offsetX = (Math.random() * 2) - 1;
+		double offsetZ = (Math.random() * 2) - 1;
 		
-		entity.func_70107_b(x + 0.5 + doubleX, y + 0.5, z + 0.5 + doubleZ);
+		entity.func_70107_b(x + 0.5 + offsetX, y + 0.5, z + 0.5 + offsetZ);
 	}
 	
 	/**
