@@ -35,7 +35,6 @@ public class CreateDragonMadness {
     private static BlockPos sourceFour;
 
     public static void init(World world, BlockPos pos, EntityPlayer player) {
-        List<List<Triple>> batchedPositions = new ArrayList<List<Triple>>();
         List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 
         // Each source is picked independently, so pillars may overlap.
@@ -74,7 +73,6 @@ public class CreateDragonMadness {
      * Same as the player version, except the dimension is passed in directly.
      */
     public static void init(World world, BlockPos pos, int theDim) {
-        List<List<Triple>> batchedPositions = new ArrayList<List<Triple>>();
         List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 
         sourceOne = Stuff.getRandomBlockPosWithYToSky(pos, world);
@@ -138,7 +136,6 @@ public class CreateDragonMadness {
         BlockError404Handler.batchedPositionsForReplace.addAll(Lists.partition(capturedForReplace, 10));
         // With y = Y+1, the result is origin.y + Y + 2, above the top block at origin.y + Y. x and
         // z are offset by 1, onto the column at (1,1).
-        BlockPos finalBlockPos = new BlockPos((originPos.func_177958_n() + 1), originPos.func_177956_o() + y + 1, (originPos.func_177952_p() + 1));
-        return finalBlockPos;
+        return new BlockPos((originPos.func_177958_n() + 1), originPos.func_177956_o() + y + 1, (originPos.func_177952_p() + 1));
     }
 }

@@ -199,9 +199,7 @@ public class Stuff {
 		// 360 = 35, which is index 0.
 		yaw %= 360;
 
-		int facing = yaw / snap;
-
-		return facing;
+		return yaw / snap;
 	}
 
 	/**
@@ -212,8 +210,7 @@ public class Stuff {
 	public static int randInt(int min, int max) {
 		Random rand = new Random();
 
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 	
 	/**
@@ -296,9 +293,7 @@ public class Stuff {
 	 */
 	public static IBlockState randomClay(){
 		int rand = (int)(Math.random() * 16);
-		IBlockState returnBlock = Blocks.field_150406_ce.func_176203_a(rand);
-
-		return returnBlock;
+		return Blocks.field_150406_ce.func_176203_a(rand);
 	}
 
 	/**
@@ -306,9 +301,7 @@ public class Stuff {
 	 */
 	public static IBlockState randomGlass(){
 		int rand = (int)(Math.random() * 16);
-		IBlockState returnBlock = Blocks.field_150399_cn.func_176203_a(rand);
-
-		return returnBlock;
+		return Blocks.field_150399_cn.func_176203_a(rand);
 	}
 
 	//List of 31 things
