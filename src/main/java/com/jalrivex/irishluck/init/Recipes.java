@@ -8,8 +8,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class Recipes {
 	public static void init()
 	{
-		ItemStack clover = new ItemStack(ModItems.clover, 1, 0);
-		ItemStack block_irishluck = new ItemStack(ModBlocks.block_irishluck, 1, 0);
 		
 		ItemStack stick = new ItemStack(Items.field_151055_y, 1, 0);
 		// Damage 1 picks one variant of this block, so stacks with any other damage value won't

@@ -39,9 +39,6 @@ public class SphereGenerator {
         List<Triple> capturedForReplace = new ArrayList<Triple>();
         // The replacements happen in this world's dimension.
         dimension = world.field_73011_w.getDimension();
-        int startX = pos.func_177958_n();
-        int startY = pos.func_177956_o();
-        int startZ = pos.func_177952_p();
 
 
         /* Make five sources for generation. */
