@@ -27,8 +27,7 @@ public class FileChecker
 	 * Creates Reference and any missing parents. The result of mkdirs is not checked.
 	 */
 	public static void CheckForDirectories() throws IOException {
-		final boolean dirExists = FileChecker.theReferenceDir.exists();
-		if (!dirExists) {
+		if (!FileChecker.theReferenceDir.exists()) {
 			FileChecker.theReferenceDir.mkdirs();
 		}
 	}

@@ -32,8 +32,7 @@ public class ReferenceFileChecker
 	public static void CheckForFileReadMe() throws IOException
 	{
 		File theFile = new File(theDir, "READ-ME-IMPORTANT.txt");
-		boolean isFile = theFile.isFile();
-		if(isFile)
+		if(theFile.isFile())
 		{
 			BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/READ-ME-IMPORTANT.txt"));
 			   
@@ -114,8 +113,7 @@ public class ReferenceFileChecker
 	public static void CheckForFileAggressiveMobs() throws IOException
 	{
 		File theFile = new File(theReferenceDir, "ReferenceAggressiveMobs.txt");
-		boolean isFile = theFile.isFile();
-		if(isFile)
+		if(theFile.isFile())
 		{
 			BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/Reference/ReferenceAggressiveMobs.txt"));
 			   
@@ -196,8 +194,7 @@ public class ReferenceFileChecker
 	public static void CheckForFilePassiveMobs() throws IOException
 	{
 		File theFile = new File(theReferenceDir, "ReferencePassiveMobs.txt");
-		boolean isFile = theFile.isFile();
-		if(isFile)
+		if(theFile.isFile())
 		{
 			BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/Reference/ReferencePassiveMobs.txt"));
 			   
@@ -274,8 +271,7 @@ public class ReferenceFileChecker
 	public static void CheckForFileEnchantments() throws IOException
 	{
 		File theFile = new File(theReferenceDir, "ReferenceEnchantmentsIDs.txt");
-		boolean isFile = theFile.isFile();
-		if(isFile)
+		if(theFile.isFile())
 		{
 			BufferedReader br = new BufferedReader(new FileReader("config/IrishLuck/Reference/ReferenceEnchantmentsIDs.txt"));
 			   
