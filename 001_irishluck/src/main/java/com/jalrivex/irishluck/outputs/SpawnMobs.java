@@ -64,12 +64,12 @@ public class SpawnMobs {
         for (int n = 1; n <= waves; n++) {
         	
         	
-        	// All four rolls happen every wave, even when the chosen case uses none of them. rand1
-        	// is the count for ordinary mobs. rand2 is the smaller count for elder guardians and
-        	// shulkers. rand3 only decides the shulker branch.
-        	int rand1 = Stuff.randInt(5,10);
-        	int rand2 = Stuff.randInt(1,2);
-        	int rand3 = Stuff.randInt(1,7);   // for shulker
+        	// All four rolls happen every wave, even when the chosen case uses none of them. count
+        	// is for ordinary mobs. fewCount is the smaller count for elder guardians and
+        	// shulkers. randShulker only decides the shulker branch.
+        	int count = Stuff.randInt(5,10);
+        	int fewCount = Stuff.randInt(1,2);
+        	int randShulker = Stuff.randInt(1,7);   // for shulker
         	// The case below is picked from this roll: cases 0 to 20 each name a mob, and anything
         	// else falls to default.
         	int rand = Stuff.randInt(0, 20);
@@ -88,7 +88,7 @@ public class SpawnMobs {
             switch(rand) {
                 // Blazes, here and in default, are the only mobs placed one block above pos.
                 case 0: // Blazes
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityBlaze(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
@@ -96,7 +96,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 1: // CaveSpiders
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityCaveSpider(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -107,7 +107,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 2: // Creepers
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityCreeper(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -115,7 +115,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 3: // Endermen
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityEnderman(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -130,7 +130,7 @@ public class SpawnMobs {
                     if (ConfigValues.cleanAreaForMobs == true) {
                         MAMBuilder.cleanAreaFromBlock(world, player, pos, 3, 3, 5, 0);
                     }
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityGhast entity = new EntityGhast(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -138,7 +138,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 5: // Iron Golems
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityIronGolem entity = new EntityIronGolem(world);
                         entity.func_70624_b(player); // angry
@@ -147,7 +147,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 6: // Magma Cube
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                     	EntityMagmaCube entity = new EntityMagmaCube(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -166,7 +166,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 7: // Zombie Pig Men
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityPigZombie(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -175,7 +175,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 8: // SilverFish
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntitySilverfish(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -183,7 +183,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 9: // Skeletons
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntitySkeleton(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -191,7 +191,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 10: // Slimes
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntitySlime entity = new EntitySlime(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -206,7 +206,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 11: // Snow Golems
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntitySnowman(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -215,7 +215,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 12: // Spiders
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntitySpider(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -224,7 +224,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 13: // Witches
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityWitch(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -232,7 +232,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 14: // Zombies
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityZombie(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -240,7 +240,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 15: // Endermite
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityEndermite enderMite = new EntityEndermite(world);
                         Stuff.setEntityPos(enderMite, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -248,7 +248,7 @@ public class SpawnMobs {
                     }
                     break;
                 case 16: // Guardian
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityGuardian guardian = new EntityGuardian(world);
                         Stuff.setEntityPos(guardian, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -258,7 +258,7 @@ public class SpawnMobs {
                 case 17: // Elder Guardian
                     // Uses the 1,2 roll rather than the 5,10 roll, so elder guardians come in far
                     // smaller numbers.
-                    for (int i = 1; i <= rand2; i++)
+                    for (int i = 1; i <= fewCount; i++)
                     {
                         EntityElderGuardian guardian = new EntityElderGuardian(world);
                         Stuff.setEntityPos(guardian, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -266,10 +266,10 @@ public class SpawnMobs {
                     }
                     break;
                 case 18: // Shulker
-                    // Shulkers spawn only when rand3 is 1, and then in the small rand2 count. Any
-                    // other value spawns creepers in the larger rand1 count.
-                    if (rand3 == 1) {
-                        for (int i = 1; i <= rand2; i++)
+                    // Shulkers spawn only when randShulker is 1, and then in the small fewCount. Any
+                    // other value spawns creepers in the larger count.
+                    if (randShulker == 1) {
+                        for (int i = 1; i <= fewCount; i++)
                         {
                             EntityLiving entity = new EntityShulker(world);
                             Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -277,7 +277,7 @@ public class SpawnMobs {
                         }
                     }
                     else {
-                        for (int i = 1; i <= rand1; i++)
+                        for (int i = 1; i <= count; i++)
                         {
                             EntityLiving entity = new EntityCreeper(world);
                             Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -303,7 +303,7 @@ public class SpawnMobs {
                         dragonFree = false;
                     }
                     else {
-                        for (int i = 1; i <= rand1; i++)
+                        for (int i = 1; i <= count; i++)
                         {
                             EntityEndermite enderMite = new EntityEndermite(world);
                             Stuff.setEntityPos(enderMite, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -315,7 +315,7 @@ public class SpawnMobs {
                 // Same as case 0, including the +1 height. Default is last in the switch, so the
                 // missing break changes nothing.
                 default:  // if  we were not chosen we get Blazes!
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         EntityLiving entity = new EntityBlaze(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
