@@ -31,7 +31,7 @@ public class RaceBuilderTwo {
         // divisors together cover z-20..+20 with no gap.
         divisorBuilder(world, xCoord+25, yCoord, zCoord-20, Blocks.field_150385_bj, 0);
         divisorBuilder(world, xCoord+25, yCoord, zCoord-10, Blocks.field_150385_bj, 0);
-        divisorBuilder(world, xCoord+25, yCoord, zCoord-0, Blocks.field_150385_bj, 0);
+        divisorBuilder(world, xCoord+25, yCoord, zCoord, Blocks.field_150385_bj, 0);
         divisorBuilder(world, xCoord+25, yCoord, zCoord+10, Blocks.field_150385_bj, 0);
         divisorBuilder(world, xCoord+25, yCoord, zCoord+20, Blocks.field_150385_bj, 0);
 
