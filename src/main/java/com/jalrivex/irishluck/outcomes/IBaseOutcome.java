@@ -9,5 +9,5 @@ import net.minecraft.world.World;
  */
 public interface IBaseOutcome
 {
-	public void theResult(World world, BlockPos pos, EntityPlayer plater);
+	public void theResult(World world, BlockPos pos, EntityPlayer player);
 }
