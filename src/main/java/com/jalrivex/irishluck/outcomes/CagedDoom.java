@@ -211,7 +211,7 @@ public class CagedDoom implements IBaseOutcome {
 			int extra = (int) (Math.random() * 2 + 1);
 			int rand = (int) (Math.random() * 19);
 			Entity entity; 
-			EntitySlime entityLocal;
+			EntitySlime slime;
 		
 			// Clears around pos, not checkPos, because every wave spawns at the triggering
 			// position rather than inside the cage.
@@ -298,15 +298,15 @@ public class CagedDoom implements IBaseOutcome {
 					break;
 				case(10):	
 					for (int j = 1; j <= count; j++) { 
-						entityLocal = new EntitySlime(world); 
+						slime = new EntitySlime(world); 
 						// Size 3, set through the slime's own save data (its "Size" is the size
 						// less one) before it is positioned and added to the world.
-						NBTTagCompound slimeSize = new NBTTagCompound();
-						entityLocal.func_70014_b(slimeSize);
-						slimeSize.func_74768_a("Size", 2);
-						entityLocal.func_70037_a(slimeSize);
-						Stuff.setEntityPos(entityLocal, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); 
-						world.func_72838_d(entityLocal); 
+						NBTTagCompound slimeTag = new NBTTagCompound();
+						slime.func_70014_b(slimeTag);
+						slimeTag.func_74768_a("Size", 2);
+						slime.func_70037_a(slimeTag);
+						Stuff.setEntityPos(slime, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); 
+						world.func_72838_d(slime); 
 					} 
 					break;
 				case(11):	

@@ -99,11 +99,11 @@ public class SpawnMobs implements IBaseOutcome {
 
                 case 0://BLAZE
                 	for (int i = 1; i <= count; i++) {
-                        EntityLiving zombie = new EntityBlaze(world);
+                        EntityLiving blaze = new EntityBlaze(world);
                         // Blazes start one block above the position; every other mob in this
                         // method uses the position's own height.
-                        Stuff.setEntityPos(zombie, position.func_177958_n(), position.func_177956_o()+1, position.func_177952_p());
-                        world.func_72838_d(zombie);
+                        Stuff.setEntityPos(blaze, position.func_177958_n(), position.func_177956_o()+1, position.func_177952_p());
+                        world.func_72838_d(blaze);
                 	}            	
                 	break;
 
@@ -170,10 +170,10 @@ public class SpawnMobs implements IBaseOutcome {
                         // Size is set by a round trip through NBT. The cube's own state is written
                         // into the compound first, then Size is overwritten with 4, then the
                         // compound is read back, so only the size changes.
-                        NBTTagCompound slimeSize = new NBTTagCompound();
-                        magmacube.func_70014_b(slimeSize);
-                        slimeSize.func_74768_a("Size", 4);
-                        magmacube.func_70037_a(slimeSize);
+                        NBTTagCompound slimeTag = new NBTTagCompound();
+                        magmacube.func_70014_b(slimeTag);
+                        slimeTag.func_74768_a("Size", 4);
+                        magmacube.func_70037_a(slimeTag);
                         world.func_72838_d(magmacube);
                 	}
                 	
@@ -181,10 +181,10 @@ public class SpawnMobs implements IBaseOutcome {
 
                 case 7://ZOMBIE PIGMAN
                 	for (int i = 1; i <= count; i++) {
-                        EntityLiving zomIronman = new EntityPigZombie(world);
-                        Stuff.setEntityPos(zomIronman, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
-                        zomIronman.func_70624_b(thePlayer);
-                        world.func_72838_d(zomIronman);
+                        EntityLiving pigZombie = new EntityPigZombie(world);
+                        Stuff.setEntityPos(pigZombie, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
+                        pigZombie.func_70624_b(thePlayer);
+                        world.func_72838_d(pigZombie);
                 	}
                 	
                 	break;
@@ -207,15 +207,15 @@ public class SpawnMobs implements IBaseOutcome {
 
                 case 10://SLIME 4
                 	for (int i = 1; i <= count; i++) {
-                        EntitySlime Slime = new EntitySlime(world);
-                        Stuff.setEntityPos(Slime, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
+                        EntitySlime slime = new EntitySlime(world);
+                        Stuff.setEntityPos(slime, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
                         // Same NBT round trip as the magma cube branch, which gives every slime
                         // size 4.
-                        NBTTagCompound slimeSize = new NBTTagCompound();
-                        Slime.func_70014_b(slimeSize);
-                        slimeSize.func_74768_a("Size", 4);
-                        Slime.func_70037_a(slimeSize);
-                        world.func_72838_d(Slime);
+                        NBTTagCompound slimeTag = new NBTTagCompound();
+                        slime.func_70014_b(slimeTag);
+                        slimeTag.func_74768_a("Size", 4);
+                        slime.func_70037_a(slimeTag);
+                        world.func_72838_d(slime);
                 	}
                 	break;
 
@@ -325,9 +325,9 @@ public class SpawnMobs implements IBaseOutcome {
 
                 default:  //BLAZE SPAWN DEFAULT IF SOMETHING GOES TERRIBLY WRONG
                 	for (int i = 1; i <= count; i++) {
-                        EntityLiving zombie = new EntityBlaze(world);
-                        Stuff.setEntityPos(zombie, position.func_177958_n(), position.func_177956_o()+1, position.func_177952_p());
-                        world.func_72838_d(zombie);
+                        EntityLiving blaze = new EntityBlaze(world);
+                        Stuff.setEntityPos(blaze, position.func_177958_n(), position.func_177956_o()+1, position.func_177952_p());
+                        world.func_72838_d(blaze);
                 	}
                 	
             }

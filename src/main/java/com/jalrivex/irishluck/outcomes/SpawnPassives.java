@@ -92,10 +92,10 @@ public class SpawnPassives implements IBaseOutcome {
             	for (int i = 1; i <= count; i++) {
                     // The variant is drawn per horse, so one round can mix coats. The horse type
                     // is set to plain horse before the variant is applied.
-                    int horseType = Stuff.randInt(0, 6);
+                    int horseVariant = Stuff.randInt(0, 6);
                     Entity horse = new EntityHorse(world);
             		((EntityHorse) horse).func_184778_a(HorseType.HORSE);
-                    ((EntityHorse) horse).func_110235_q(horseType);
+                    ((EntityHorse) horse).func_110235_q(horseVariant);
                     Stuff.setEntityPos(horse, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
                     world.func_72838_d(horse);
             	}
@@ -104,9 +104,9 @@ public class SpawnPassives implements IBaseOutcome {
                 
             case 4://MOOSHROOM
             	for (int i = 1; i <= count; i++) {
-                    Entity mushroom = new EntityMooshroom(world);
-                    Stuff.setEntityPos(mushroom, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
-                    world.func_72838_d(mushroom);
+                    Entity mooshroom = new EntityMooshroom(world);
+                    Stuff.setEntityPos(mooshroom, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
+                    world.func_72838_d(mooshroom);
             	}
             	
                 break;
