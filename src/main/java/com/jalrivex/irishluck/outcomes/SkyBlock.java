@@ -64,7 +64,7 @@ public class SkyBlock implements IBaseOutcome {
 		int randDoor = (int)( Math.random() * 6);
 		IBlockState doorState;
 		IBlockState doorTopState;
-		Block stairState;
+		Block stairBlock;
 		IBlockState plankState;
 		IBlockState slabState;
 		
@@ -74,42 +74,42 @@ public class SkyBlock implements IBaseOutcome {
 		case 0:
 			doorState = Blocks.field_180413_ao.func_176223_P();
 			doorTopState = Blocks.field_180413_ao.func_176203_a(9);
-			stairState = Blocks.field_150476_ad;
+			stairBlock = Blocks.field_150476_ad;
 			plankState = Blocks.field_150344_f.func_176203_a(0);
 			slabState = Blocks.field_150376_bx.func_176203_a(0);
 			break;
 		case 1:
 			doorState = Blocks.field_180414_ap.func_176223_P();
 			doorTopState = Blocks.field_180414_ap.func_176203_a(9);
-			stairState = Blocks.field_150485_bF;
+			stairBlock = Blocks.field_150485_bF;
 			plankState = Blocks.field_150344_f.func_176203_a(1);
 			slabState = Blocks.field_150376_bx.func_176203_a(1);
 			break;
 		case 2:
 			doorState = Blocks.field_180412_aq.func_176223_P();
 			doorTopState = Blocks.field_180412_aq.func_176203_a(9);
-			stairState = Blocks.field_150487_bG;
+			stairBlock = Blocks.field_150487_bG;
 			plankState = Blocks.field_150344_f.func_176203_a(2);
 			slabState = Blocks.field_150376_bx.func_176203_a(2);
 			break;
 		case 3:
 			doorState = Blocks.field_180411_ar.func_176223_P();
 			doorTopState = Blocks.field_180411_ar.func_176203_a(9);
-			stairState = Blocks.field_150481_bH;
+			stairBlock = Blocks.field_150481_bH;
 			plankState = Blocks.field_150344_f.func_176203_a(3);
 			slabState = Blocks.field_150376_bx.func_176203_a(3);
 			break;
 		case 4:
 			doorState = Blocks.field_180410_as.func_176223_P();
 			doorTopState = Blocks.field_180410_as.func_176203_a(9);
-			stairState = Blocks.field_150400_ck;
+			stairBlock = Blocks.field_150400_ck;
 			plankState = Blocks.field_150344_f.func_176203_a(4);
 			slabState = Blocks.field_150376_bx.func_176203_a(4);
 			break;
 		case 5:
 			doorState = Blocks.field_180409_at.func_176223_P();
 			doorTopState = Blocks.field_180409_at.func_176203_a(9);
-			stairState = Blocks.field_150401_cl;
+			stairBlock = Blocks.field_150401_cl;
 			plankState = Blocks.field_150344_f.func_176203_a(5);
 			slabState = Blocks.field_150376_bx.func_176203_a(5);
 			break;
@@ -118,7 +118,7 @@ public class SkyBlock implements IBaseOutcome {
 		default:
 			doorState = Blocks.field_180413_ao.func_176223_P();
 			doorTopState = Blocks.field_180413_ao.func_176203_a(9);
-			stairState = Blocks.field_150476_ad;
+			stairBlock = Blocks.field_150476_ad;
 			plankState = Blocks.field_150344_f.func_176203_a(0);
 			slabState = Blocks.field_150376_bx.func_176203_a(0);
 			break;
@@ -196,15 +196,15 @@ public class SkyBlock implements IBaseOutcome {
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, 1, -4), doorTopState, player);
 		
 		// Roof
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(3, 2, 0), 1, 9, 1, 0, stairState.func_176203_a(1));
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-3, 2, 0), 1, 9, 1, 0, stairState.func_176203_a(0));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(3, 2, 0), 1, 9, 1, 0, stairBlock.func_176203_a(1));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-3, 2, 0), 1, 9, 1, 0, stairBlock.func_176203_a(0));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(2, 2, -4), plankState, player);
 		// The inner rows are 7 long rather than 9 because the plank blocks at z = ±4 close the
 		// gable ends.
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(2, 2, 0), 1, 7, 1, 0, stairState.func_176203_a(4));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(2, 2, 0), 1, 7, 1, 0, stairBlock.func_176203_a(4));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(2, 2, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-2, 2, -4), plankState, player);
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-2, 2, 0), 1, 7, 1, 0, stairState.func_176203_a(5));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-2, 2, 0), 1, 7, 1, 0, stairBlock.func_176203_a(5));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-2, 2, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-1, 2, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, 2, 4), plankState, player);
@@ -212,18 +212,18 @@ public class SkyBlock implements IBaseOutcome {
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-1, 2, -4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, 2, -4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(1, 2, -4), plankState, player);
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(2, 3, 0), 1, 9, 1, 0, stairState.func_176203_a(1));
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-2, 3, 0), 1, 9, 1, 0, stairState.func_176203_a(0));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(2, 3, 0), 1, 9, 1, 0, stairBlock.func_176203_a(1));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-2, 3, 0), 1, 9, 1, 0, stairBlock.func_176203_a(0));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(1, 3, -4), plankState, player);
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(1, 3, 0), 1, 7, 1, 0, stairState.func_176203_a(4));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(1, 3, 0), 1, 7, 1, 0, stairBlock.func_176203_a(4));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(1, 3, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-1, 3, -4), plankState, player);
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-1, 3, 0), 1, 7, 1, 0, stairState.func_176203_a(5));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-1, 3, 0), 1, 7, 1, 0, stairBlock.func_176203_a(5));
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(-1, 3, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, 3, 4), plankState, player);
 		MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(0, 3, -4), plankState, player);
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(1, 4, 0), 1, 9, 1, 0, stairState.func_176203_a(1));
-		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-1, 4, 0), 1, 9, 1, 0, stairState.func_176203_a(0));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(1, 4, 0), 1, 9, 1, 0, stairBlock.func_176203_a(1));
+		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(-1, 4, 0), 1, 9, 1, 0, stairBlock.func_176203_a(0));
 		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(0, 4, 0), 1, 9, 1, 0, plankState);
 		MAMHelper.fillAreaFromPosition(world, player, checkPos.func_177982_a(0, 5, 0), 1, 9, 1, 0, slabState);
 		
