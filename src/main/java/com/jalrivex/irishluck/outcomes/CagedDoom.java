@@ -205,11 +205,11 @@ public class CagedDoom implements IBaseOutcome {
 		// times is 2 to 4 and the loop includes times, so it runs 3 to 5 waves.
 		for (int i = 0; i <= times; i++) {
 		
-			// count is 5 to 9 mobs per multi-mob wave. rand is 0 to 18 because Math.random() is
+			// count is 5 to 9 mobs per multi-mob wave. mobPick is 0 to 18 because Math.random() is
 			// below 1, so every case from 0 to 18 can be picked.
 			int count = (int) (Math.random() * 5 + 5);
 			int extra = (int) (Math.random() * 2 + 1);
-			int rand = (int) (Math.random() * 19);
+			int mobPick = (int) (Math.random() * 19);
 			Entity entity; 
 			EntitySlime slime;
 		
@@ -220,9 +220,9 @@ public class CagedDoom implements IBaseOutcome {
 			}
 			
 			// Logs the roll so the chosen case can be traced in debug output.
-			LogHelper.Debug("<< IrishLuck - SM IS: " + rand + " >>");
+			LogHelper.Debug("<< IrishLuck - SM IS: " + mobPick + " >>");
 			
-			switch(rand) {
+			switch(mobPick) {
 				case(0):
 					for (int j = 1; j <= count; j++) { 
 						entity = new EntityBlaze(world); 

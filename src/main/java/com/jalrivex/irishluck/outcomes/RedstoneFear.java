@@ -116,9 +116,9 @@ public class RedstoneFear implements IBaseOutcome {
         // The mob stands on the raised plates, as the player does.
         playerY += offset;
         // Any value outside 1-10 falls to the default branch, which spawns a chicken like case 1.
-        int rand = Stuff.randInt(1, 10);
+        int mobPick = Stuff.randInt(1, 10);
 
-        switch (rand) {
+        switch (mobPick) {
             case 1: {
                 Entity entity = new EntityChicken(world);
                 // The mob spawns at the block corner (no +0.5) one above the player's raised Y.

@@ -60,8 +60,8 @@ public class SkyBlock implements IBaseOutcome {
 			playerY = 110;
 		}
 		
-		// Math.random() is below 1.0, so randDoor is 0 to 5 and picks one of the six cases below.
-		int randDoor = (int)( Math.random() * 6);
+		// Math.random() is below 1.0, so woodPick is 0 to 5 and picks one of the six cases below.
+		int woodPick = (int)( Math.random() * 6);
 		IBlockState doorState;
 		IBlockState doorTopState;
 		Block stairBlock;
@@ -70,7 +70,7 @@ public class SkyBlock implements IBaseOutcome {
 		
 		// Each case picks a matching set: door, door top, stairs, and plank and slab metadata
 		// equal to the case index. Every door top uses metadata 9.
-		switch (randDoor) {
+		switch (woodPick) {
 		case 0:
 			doorState = Blocks.field_180413_ao.func_176223_P();
 			doorTopState = Blocks.field_180413_ao.func_176203_a(9);

@@ -75,15 +75,15 @@ public class SpawnMobs implements IBaseOutcome {
         int level = 1;
 
         while (level <= times) {
-            // count, shulkerC, shulkerT and rand are drawn fresh each round, so two rounds of the
+            // count, shulkerCount, shulkerRoll and mobPick are drawn fresh each round, so two rounds of the
             // same mob can differ in size. Most branches spawn count mobs; the wither branch
-            // ignores count and the shulker path uses shulkerC instead.
+            // ignores count and the shulker path uses shulkerCount instead.
             int count = Stuff.randInt(5, 10);
-            int shulkerC = Stuff.randInt(1, 2);
-            int shulkerT = Stuff.randInt(1, 7);
+            int shulkerCount = Stuff.randInt(1, 2);
+            int shulkerRoll = Stuff.randInt(1, 7);
             // Selects this round's branch. Cases 0 to 20 each name a mob; any other value falls
             // through to the blaze default.
-            int rand = Stuff.randInt(0, 20);
+            int mobPick = Stuff.randInt(0, 20);
 
             // The area is cleared at the start of every round, before that round spawns, and only
             // when the config option is on.
@@ -92,10 +92,10 @@ public class SpawnMobs implements IBaseOutcome {
             }
 
             // Logs the drawn value so each round can be matched to the branch it took.
-            LogHelper.Debug("<< IrishLuck - SM IS: " + rand + " >>");
+            LogHelper.Debug("<< IrishLuck - SM IS: " + mobPick + " >>");
 
 
-            switch (rand) {
+            switch (mobPick) {
 
                 case 0://BLAZE
                 	for (int i = 1; i <= count; i++) {
@@ -282,10 +282,10 @@ public class SpawnMobs implements IBaseOutcome {
                 	break;
 
                 case 18://SHULKER
-                	// Shulkers appear only when shulkerT is 1, and then shulkerC of them rather
-                	// than count. Any other shulkerT turns this round into count creepers.
-                	if (shulkerT == 1) {
-                		for (int i = 1; i <= shulkerC; i++) {
+                	// Shulkers appear only when shulkerRoll is 1, and then shulkerCount of them rather
+                	// than count. Any other shulkerRoll turns this round into count creepers.
+                	if (shulkerRoll == 1) {
+                		for (int i = 1; i <= shulkerCount; i++) {
                             EntityLiving shulker = new EntityShulker(world);
                             Stuff.setEntityPos(shulker, position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
                             world.func_72838_d(shulker);

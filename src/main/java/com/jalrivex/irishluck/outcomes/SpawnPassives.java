@@ -46,9 +46,9 @@ public class SpawnPassives implements IBaseOutcome {
 		while (level <= times) {
 			
 			int count = (int) (Math.random()*5+5); // random between 5 and 9
-			// Math.random() stays below 1, so rand is 0 to 10 and always lands on one of the
+			// Math.random() stays below 1, so animalPick is 0 to 10 and always lands on one of the
 			// eleven named cases.
-			int rand = (int) (Math.random()*11);
+			int animalPick = (int) (Math.random()*11);
 
 			// The area is cleared before every round's spawn, and only when the config option is
 			// on.
@@ -57,9 +57,9 @@ public class SpawnPassives implements IBaseOutcome {
 			}
 			
 			// Logs the drawn value so each round can be matched to its branch.
-			LogHelper.Debug("<< IrishLuck - SP IS: " + rand + " >>");
+			LogHelper.Debug("<< IrishLuck - SP IS: " + animalPick + " >>");
 
-	        switch (rand) {
+	        switch (animalPick) {
 	        
             case 0://BAT
             	for (int i = 1; i <= count; i++) {
