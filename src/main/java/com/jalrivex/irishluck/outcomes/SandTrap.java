@@ -52,7 +52,7 @@ public class SandTrap implements IBaseOutcome {
 		tempPos=tempPos.func_177982_a(0, offset, 0);
 		// Passes the centre of the chosen block column (x + 0.5, z + 0.5), with the same Y offset
 		// as tempPos. That puts the player on column (0, 0), inside the open middle of the ring.
-		player.func_70634_a((double)posX + 0.5D, (double)posY + offset, (double)posZ + 0.5D);
+		player.func_70634_a(posX + 0.5D, posY + offset, posZ + 0.5D);
 		
 		//Reward Blocks
 		IBlockState rewardBlock1 = Stuff.randomBlock();
@@ -367,7 +367,7 @@ public class SandTrap implements IBaseOutcome {
 			for(int i=1;i<=5;i++){
 				// Five entities are stacked over the centre column at offsets 21.5 to 25.5 (20 + i
 				// + 0.5 for i = 1 to 5). They are not spread over the 3 by 3.
-				EntityTNTPrimed tnt = new EntityTNTPrimed(world, (float)tempPos.func_177958_n() + 0.5F, (float)tempPos.func_177956_o() + 20.0F + i + 0.5F, (float)tempPos.func_177952_p() + 0.5F, player);
+				EntityTNTPrimed tnt = new EntityTNTPrimed(world, tempPos.func_177958_n() + 0.5F, tempPos.func_177956_o() + 20.0F + i + 0.5F, tempPos.func_177952_p() + 0.5F, player);
 				// With f = tnt.func_184536_l(), the new value is nextInt(f) + f/2, which falls in
 				// f/2 to f/2 + f - 1. For example, f = 80 gives 40 to 119. Random.nextInt throws
 				// IllegalArgumentException unless f is positive. The * 1 has no effect.

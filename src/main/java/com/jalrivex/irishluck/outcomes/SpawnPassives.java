@@ -179,7 +179,7 @@ public class SpawnPassives implements IBaseOutcome {
 		} // END WHILE LOOP
 
         //FIREWORKS
-        EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, (double)position.func_177958_n() + 0.5D, (double)position.func_177956_o(), (double)position.func_177952_p() + 0.5D, null);
+        EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, position.func_177958_n() + 0.5D, position.func_177956_o(), position.func_177952_p() + 0.5D, null);
         // One rocket after all rounds, centred on the block by the 0.5 offsets on x and z.
         world.func_72838_d(entityfireworkrocket);
 		
