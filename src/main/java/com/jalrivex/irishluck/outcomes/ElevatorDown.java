@@ -130,7 +130,7 @@ public class ElevatorDown implements IBaseOutcome {
 	            // Ten TNT entities spawn 32 below the player's position as read after the
 	            // teleport, not at the shaft base.
 	            EntityTNTPrimed tnt = new EntityTNTPrimed(world, (player.func_180425_c().func_177958_n() + 0.5F), (player.func_180425_c().func_177956_o() - 32 + 0.5F), (player.func_180425_c().func_177952_p() + 0.5F), player);
-	            tnt.func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l() * 1) + tnt.func_184536_l() / 2);
+	            tnt.func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l()) + tnt.func_184536_l() / 2);
 	            world.func_72838_d(tnt);
 	        }
         }

@@ -157,7 +157,7 @@ public class ElevatorUp implements IBaseOutcome
 			    		EntityTNTPrimed tntEntity = new EntityTNTPrimed(worldIn, player.func_180425_c().func_177958_n() + 0.5F, player.func_180425_c().func_177956_o() + 50.0F + i + 0.5F, player.func_180425_c().func_177952_p()+ 0.5F, player);
 						// The fuse runs from half of func_184536_l() up to just under one and a
 						// half times it. A value of 80 gives 40 to 119.
-						tntEntity.func_184534_a(worldIn.field_73012_v.nextInt(tntEntity.func_184536_l() * 1) + tntEntity.func_184536_l() / 2);
+						tntEntity.func_184534_a(worldIn.field_73012_v.nextInt(tntEntity.func_184536_l()) + tntEntity.func_184536_l() / 2);
 			    		worldIn.func_72838_d(tntEntity);
 			    		
 		    		}

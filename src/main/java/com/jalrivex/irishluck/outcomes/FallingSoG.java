@@ -84,7 +84,7 @@ public class FallingSoG implements IBaseOutcome
 						EntityTNTPrimed tntEntity = new EntityTNTPrimed(worldIn, checkPos.func_177958_n() + 0.5F, checkPos.func_177956_o() + 30.0F + i + 0.5F, checkPos.func_177952_p()+ 0.5F, player);
 						// The fuse ranges from half of func_184536_l() up to just under one and a
 						// half times it.
-						tntEntity.func_184534_a(worldIn.field_73012_v.nextInt(tntEntity.func_184536_l() * 1) + tntEntity.func_184536_l() / 2);
+						tntEntity.func_184534_a(worldIn.field_73012_v.nextInt(tntEntity.func_184536_l()) + tntEntity.func_184536_l() / 2);
 			    		worldIn.func_72838_d(tntEntity);							
 					}
 				break;

@@ -38,7 +38,7 @@ public class RainTNT implements IBaseOutcome {
             // current fuse. For f = 80 that gives 40..119. The fuses are staggered, so the stack
             // does not go off at once.
             entitytntprimed
-                    .func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l() * 1)
+                    .func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l())
                             + entitytntprimed.func_184536_l() / 2);
             world.func_72838_d(entitytntprimed);
         }

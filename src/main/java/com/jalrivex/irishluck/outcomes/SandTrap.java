@@ -370,8 +370,8 @@ public class SandTrap implements IBaseOutcome {
 				EntityTNTPrimed tnt = new EntityTNTPrimed(world, tempPos.func_177958_n() + 0.5F, tempPos.func_177956_o() + 20.0F + i + 0.5F, tempPos.func_177952_p() + 0.5F, player);
 				// With f = tnt.func_184536_l(), the new value is nextInt(f) + f/2, which falls in
 				// f/2 to f/2 + f - 1. For example, f = 80 gives 40 to 119. Random.nextInt throws
-				// IllegalArgumentException unless f is positive. The * 1 has no effect.
-				tnt.func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l() * 1) + tnt.func_184536_l() / 2);
+				// IllegalArgumentException unless f is positive.
+				tnt.func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l()) + tnt.func_184536_l() / 2);
 		        world.func_72838_d(tnt);
 			}
 		} else {
