@@ -88,12 +88,9 @@ public class CagedDoom implements IBaseOutcome {
 		// original -1.
 		checkPos = checkPos.func_177982_a(0, offset, 0);
 		
-		double finalPosX = (double) (playerX + 0.5D);
-		double finalPosZ = (double) (playerZ + 0.5D);
-		
 		// The player is moved by the same offset and centred on the block (+0.5 in X and Z), so
 		// they stay in the middle of the cage whose origin is checkPos.
-		player.func_70634_a(finalPosX, (playerY + offset), finalPosZ);
+		player.func_70634_a(playerX + 0.5D, (playerY + offset), playerZ + 0.5D);
 		
 		// Runs before any placement. Moving it after the fills would clear the cage it is meant to
 		// make room for.

@@ -116,11 +116,9 @@ public class ElevatorDown implements IBaseOutcome {
         	MAMHelper.placeBlockCheckIrish(world, checkPos.func_177982_a(1,x,1), rewardBlock, player);
         }
         //Now send the poor bugger on their way
-        double finalPosX = (double) playerX+0.5;
-        double finalPosZ = (double) playerZ+0.5;
         // The teleport lands on the block centre (+0.5 on x and z) with y raised by offset.
         // Example: x -3.4 and z 5.2 give (-3.5, y, 5.5).
-        player.func_70634_a(finalPosX, playerY+offset, finalPosZ);
+        player.func_70634_a(playerX+0.5, playerY+offset, playerZ+0.5);
         
         // A roll of 1 drops TNT. Any other roll builds a pressure plate trap instead.
         int random = Stuff.randInt(1,5);

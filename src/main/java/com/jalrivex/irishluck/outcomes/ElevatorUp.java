@@ -140,9 +140,7 @@ public class ElevatorUp implements IBaseOutcome
 	          
 	          // Adding 0.5 centres the player in the block. Y uses the same offset as checkPos, so
 	          // the player lands at the base of the shaft.
-	          double finalPosX = (double)playerX + 0.5D;
-	          double finalPosZ = (double)playerZ + 0.5D;
-	          player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+	          player.func_70634_a(playerX + 0.5D, playerY + offset, playerZ + 0.5D);
 	          
 	          // This runs after the teleport, so the cleared area and the TNT follow the player's
 	          // new position.

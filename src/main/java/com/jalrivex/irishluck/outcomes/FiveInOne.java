@@ -82,9 +82,7 @@ public class FiveInOne implements IBaseOutcome
 	  		  
 	          // The teleport comes after the floor exists. The foot-level blocks below sit only at
 	          // distance 2 from the centre, so the cell the player lands in stays empty.
-	          double finalPosX = (double)playerX + 0.5D;
-	          double finalPosZ = (double)playerZ + 0.5D;
-	          player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+	          player.func_70634_a(playerX + 0.5D, playerY + offset, playerZ + 0.5D);
 	  		  
 				// The foot-level ring covers the 16 cells at distance 2. Corners get
 				// func_176203_a(1), the cells beside each corner get field_150402_ci, and the

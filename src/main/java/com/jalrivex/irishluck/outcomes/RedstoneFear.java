@@ -85,11 +85,9 @@ public class RedstoneFear implements IBaseOutcome {
         // Everything after this point is built relative to the raised checkPos.
         checkPos = checkPos.func_177982_a(0, offset, 0);
         // The + .5 is there to center the player on the block!
-        double finalPosX = playerX + 0.5;
-        double finalPosZ = playerZ + 0.5;
         // The player moves before the area is cleared and filled. The height is playerY + offset,
         // matching checkPos.
-        player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+        player.func_70634_a(playerX + 0.5, playerY + offset, playerZ + 0.5);
         // Clearing comes before the four fills. Each fill uses the same 9x9 footprint, one layer
         // thick, at y offsets -3, -2, -1 and 0.
         MAMHelper.cleanAreaFromPosition(world, player, checkPos, 9, 9, 5, -3);
