@@ -26,9 +26,6 @@ public class LavaFountain implements IBaseOutcome
 
 	public static void init(World world, BlockPos pos, EntityPlayer player)
 	{
-            pos.func_177958_n();
-			pos.func_177956_o();
-			pos.func_177952_p();
 			// Stack size is reward + 5, so a reward of 5 drops 10 items.
 			final int reward = Stuff.randInt(5, 16);
 	        // Selects the case in the switch below; default repeats case 0's item for any value
