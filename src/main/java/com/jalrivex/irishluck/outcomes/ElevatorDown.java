@@ -121,8 +121,8 @@ public class ElevatorDown implements IBaseOutcome {
         player.func_70634_a(playerX+0.5, playerY+offset, playerZ+0.5);
         
         // A roll of 1 drops TNT. Any other roll builds a pressure plate trap instead.
-        int random = Stuff.randInt(1,5);
-        if(random==1) {
+        int tntRoll = Stuff.randInt(1,5);
+        if(tntRoll==1) {
 	        //spawn primed TNT 32 blocks below the player
 	        for (int i = 1; i < 11; ++i) {
 	            // Ten TNT entities spawn 32 below the player's position as read after the

@@ -144,8 +144,8 @@ public class ElevatorUp implements IBaseOutcome
 	          
 	          // This runs after the teleport, so the cleared area and the TNT follow the player's
 	          // new position.
-	          int random = Stuff.randInt(1,5);
-	  		if (random == 1) 
+	          int tntRoll = Stuff.randInt(1,5);
+	  		if (tntRoll == 1) 
 	  		  {
 		    		MAMHelper.cleanAreaFromPlayer(worldIn, player, 1, 1, 20, 36);
 		    		

@@ -45,9 +45,9 @@ public class FallingSoG implements IBaseOutcome
 				MAMHelper.placeBlockCheckIrish(worldIn, checkPos.func_177982_a(0, i, 0), Blocks.field_150350_a.func_176223_P(), player);
 			}
 			
-			int rand = Stuff.randInt(0,4);
+			int dropPick = Stuff.randInt(0,4);
 			
-			switch(rand)
+			switch(dropPick)
 			{
 			
 			case 0:

@@ -69,8 +69,8 @@ public class HoleOfDoom implements IBaseOutcome
             // Runs before any layer is filled, so the fills below land after this step.
             MAMHelper.cleanAreaFromPlayer(world, player, 3, 3, playerY + 1, (playerY * -1));
             // Picks which of the four variants below is built.
-            final int random = Stuff.randInt(1, 4);
-            if (random == 1)
+            final int variant = Stuff.randInt(1, 4);
+            if (variant == 1)
             {
             	// Layers stack upward from y 6 through offsets 0 to 3, with the first block at the
             	// bottom.
@@ -81,7 +81,7 @@ public class HoleOfDoom implements IBaseOutcome
                 MAMHelper.fillAreaFromPosition(world, player, bottomPos.func_177982_a(0, 3, 0), 3, 3, 1, 0, Blocks.field_150321_G.func_176223_P());
                 Stuff.sayInChat(player, "We love Lucky Blocks Classics");
             }
-            else if (random == 2)
+            else if (variant == 2)
             {
             	BlockPos bottomPos = new BlockPos(checkPos.func_177958_n(), 6, checkPos.func_177952_p());
                 MAMHelper.fillAreaFromPosition(world, player, bottomPos, 3, 3, 1, 0, Blocks.field_150451_bX.func_176223_P());
@@ -91,7 +91,7 @@ public class HoleOfDoom implements IBaseOutcome
                 MAMHelper.fillAreaFromPosition(world, player, bottomPos.func_177982_a(0, 4, 0), 3, 3, 1, 0, Blocks.field_150321_G.func_176223_P());
                 Stuff.sayInChat(player, "We love Lucky Blocks Classics... With a twist...");
             }
-            else if (random == 3)
+            else if (variant == 3)
 			{
 			    List capturedToSpawnEntities;
 			    
@@ -103,8 +103,8 @@ public class HoleOfDoom implements IBaseOutcome
                 MAMHelper.fillAreaFromPosition(world, player, bottomPos.func_177982_a(0, 2, 0), 3, 3, 1, 0, Blocks.field_150355_j.func_176223_P());
                // Mobs are queued only when this roll is 1; otherwise only the blocks and chat
                // message happen.
-               final int mobs = Stuff.randInt(1, 5);
-        		    if(mobs == 1)
+               final int mobRoll = Stuff.randInt(1, 5);
+        		    if(mobRoll == 1)
         		    {
         		        capturedToSpawnEntities = new ArrayList();
         			    for(int i = 1; i <= 5; i++)
@@ -124,7 +124,7 @@ public class HoleOfDoom implements IBaseOutcome
         		    }
         		    Stuff.sayInChat(player, "We love Lucky Blocks Classics... With a twist...");
 			}
-       if(random == 4)
+       if(variant == 4)
         {
            List capturedToSpawnEntities;
            List capturedForTNT;

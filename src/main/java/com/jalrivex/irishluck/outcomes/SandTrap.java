@@ -201,11 +201,11 @@ public class SandTrap implements IBaseOutcome {
 		MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(2, 4, 2), rewardBlock5, player);
 		//==============================
 		
-		int rand=(int)(Math.random() * 32);
+		int dropPick=(int)(Math.random() * 32);
 		
-		// rand lies in 0..31, so the branches get 8, 6, 7, 5, 3 and 3 chances out of 32. Changing
+		// dropPick lies in 0..31, so the branches get 8, 6, 7, 5, 3 and 3 chances out of 32. Changing
 		// one range changes the odds of the others and of the final else.
-		if (rand <= 7){
+		if (dropPick <= 7){
 			//Sand
 			for(int i=1;i<=5;i++){
 				// Each loop fills one column of the 3 by 3 interior at offsets 21 to 25 above
@@ -239,7 +239,7 @@ public class SandTrap implements IBaseOutcome {
 				MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(1, 20+i, 1), Blocks.field_150354_m.func_176223_P(), player);
 			}
 			
-		} else if (rand >= 8 && rand <= 13){
+		} else if (dropPick >= 8 && dropPick <= 13){
 			//Sand variant (meta 1)
 			for(int i=1;i<=5;i++){
 				// This branch places the same layout as the first one, using state meta 1 of
@@ -272,7 +272,7 @@ public class SandTrap implements IBaseOutcome {
 			for(int i=1;i<=5;i++){
 				MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(1, 20+i, 1), Blocks.field_150354_m.func_176203_a(1), player);
 			}
-		} else if (rand >= 14 && rand <= 20){
+		} else if (dropPick >= 14 && dropPick <= 20){
 			//Gravel
 			for(int i=1;i<=5;i++){
 				// This branch places the same 3 by 3 by 5 layout using field_150351_n.
@@ -304,7 +304,7 @@ public class SandTrap implements IBaseOutcome {
 			for(int i=1;i<=5;i++){
 				MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(1, 20+i, 1), Blocks.field_150351_n.func_176223_P(), player);
 			}
-		} else if (rand >= 21 && rand <= 25){
+		} else if (dropPick >= 21 && dropPick <= 25){
 			//FallingBlocks
 			for(int i=1;i<=4;i++){
 				// The field_150467_bQ stack is only four high (offsets 21 to 24). Row 20 below it
@@ -362,7 +362,7 @@ public class SandTrap implements IBaseOutcome {
 			MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(1, 20, 0), theFalling, player);
 			MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(1, 20, 1), theFalling, player);
 			
-		} else if (rand >= 26 && rand <= 28){
+		} else if (dropPick >= 26 && dropPick <= 28){
 			//TNT
 			for(int i=1;i<=5;i++){
 				// Five entities are stacked over the centre column at offsets 21.5 to 25.5 (20 + i
@@ -375,7 +375,7 @@ public class SandTrap implements IBaseOutcome {
 		        world.func_72838_d(tnt);
 			}
 		} else {
-			// The remaining 3 chances out of 32 (rand 29 to 31) place a single field_150356_k
+			// The remaining 3 chances out of 32 (dropPick 29 to 31) place a single field_150356_k
 			// block nine above the centre, well below the drop rows of the other branches.
 			MAMHelper.placeBlockCheckIrish(world, tempPos.func_177982_a(0, 9, 0), Blocks.field_150356_k.func_176223_P(), player);
 		}

@@ -34,7 +34,7 @@ public class SpawnSpecialRidingMobs implements IBaseOutcome {
 
     // Picked once, outside the loop, so every rider in one run is the same type; each of the
     // values 1 to 10 has its own case.
-    int randomRiders = Stuff.randInt(1, 10);
+    int riderPick = Stuff.randInt(1, 10);
     int randAmount = Stuff.randInt(5, 10);
 
     for (int i = 1; i <= randAmount; i ++) {
@@ -47,7 +47,7 @@ public class SpawnSpecialRidingMobs implements IBaseOutcome {
 
       Entity primedTnt = EntityList.func_75620_a("PrimedTnt", world);
 
-      switch (randomRiders) {
+      switch (riderPick) {
         case 1:
           // The cast holds only while each name here creates an EntityLiving.
           rider = (EntityLiving) EntityList.func_75620_a("Spider", world);

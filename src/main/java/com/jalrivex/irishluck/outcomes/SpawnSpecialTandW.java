@@ -24,12 +24,12 @@ public class SpawnSpecialTandW implements IBaseOutcome {
    */
   public static void init(World world, BlockPos pos, EntityPlayer player) {
 
-    // Math.random() is in [0, 1), so rand runs from 0 to 29 and each case has a 1 in 30 chance.
-    int rand = (int) (Math.random() * 30);
-    LogHelper.Debug("<< IrishLuck - SSTW IS: " + rand + " >>");
+    // Math.random() is in [0, 1), so itemPick runs from 0 to 29 and each case has a 1 in 30 chance.
+    int itemPick = (int) (Math.random() * 30);
+    LogHelper.Debug("<< IrishLuck - SSTW IS: " + itemPick + " >>");
     // Every branch, including default, assigns drop, which Java needs before its use at line 348.
     ItemStack drop;
-    switch (rand){
+    switch (itemPick){
       // Cases 0 to 13 are tools and weapons, each given enchantment 34 at level 10 plus zero, one
       // or two others; the shears of case 0 get enchantment 35 alone.
       case 0:
@@ -236,7 +236,7 @@ public class SpawnSpecialTandW implements IBaseOutcome {
         drop.func_77966_a(Enchantment.func_185262_c(34), 1);
         drop.func_151001_c("No Name Helmet");
         break;
-      // Repeats case 5, so an out-of-range rand still drops an item.
+      // Repeats case 5, so an out-of-range itemPick still drops an item.
       default:
         drop = new ItemStack(Items.field_151040_l, 1, 0);
         drop.func_77966_a(Enchantment.func_185262_c(16), 10);
