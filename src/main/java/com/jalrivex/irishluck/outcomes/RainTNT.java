@@ -30,17 +30,17 @@ public class RainTNT implements IBaseOutcome {
         // 45.5.
         for (int i = 1; i <= 15; i++) {
             // The player is passed as the TNT's igniter.
-            EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world,
+            EntityTNTPrimed tnt = new EntityTNTPrimed(world,
                     player.func_180425_c().func_177958_n() + 0.5F,
                     player.func_180425_c().func_177956_o() + 30.0F + i + 0.5F,
                     player.func_180425_c().func_177952_p() + 0.5F, player);
             // The new fuse is a random value in [f/2, f/2 + f - 1], where f is the entity's
             // current fuse. For f = 80 that gives 40..119. The fuses are staggered, so the stack
             // does not go off at once.
-            entitytntprimed
-                    .func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l())
-                            + entitytntprimed.func_184536_l() / 2);
-            world.func_72838_d(entitytntprimed);
+            tnt
+                    .func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l())
+                            + tnt.func_184536_l() / 2);
+            world.func_72838_d(tnt);
         }
 
         player.func_146105_b(new TextComponentString("Enjoy some rain..."));

@@ -336,7 +336,7 @@ public class SpawnMobs implements IBaseOutcome {
 
         // A single rocket after all rounds. The 0.5 added to x and z puts it at the centre of the
         // block column.
-        EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, position.func_177958_n() + 0.5D, position.func_177956_o(), position.func_177952_p() + 0.5D, null);
-        world.func_72838_d(entityfireworkrocket);
+        EntityFireworkRocket fireworks = new EntityFireworkRocket(world, position.func_177958_n() + 0.5D, position.func_177956_o(), position.func_177952_p() + 0.5D, null);
+        world.func_72838_d(fireworks);
     }
 }

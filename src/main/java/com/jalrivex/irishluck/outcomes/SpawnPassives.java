@@ -179,9 +179,9 @@ public class SpawnPassives implements IBaseOutcome {
 		} // END WHILE LOOP
 
         //FIREWORKS
-        EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, position.func_177958_n() + 0.5D, position.func_177956_o(), position.func_177952_p() + 0.5D, null);
+        EntityFireworkRocket fireworks = new EntityFireworkRocket(world, position.func_177958_n() + 0.5D, position.func_177956_o(), position.func_177952_p() + 0.5D, null);
         // One rocket after all rounds, centred on the block by the 0.5 offsets on x and z.
-        world.func_72838_d(entityfireworkrocket);
+        world.func_72838_d(fireworks);
 		
 	}
 
