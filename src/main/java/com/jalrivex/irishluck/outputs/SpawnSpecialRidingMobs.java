@@ -41,9 +41,9 @@ public class SpawnSpecialRidingMobs {
 		// kind. Only the count is rolled here.
 		int randAmount = Stuff.randInt(5,10);
 		for(int i = 1; i <= randAmount; i++){	
-			// A new TNT entity is built on every pass, so no vehicle is shared between riders.
-			ResourceLocation vehicleRL = new ResourceLocation("minecraft:tnt");
-			Entity vehicle = EntityList.func_188429_b(vehicleRL, world);
+			// A new TNT entity is built on every pass, so no TNT is shared between riders.
+			ResourceLocation tntRL = new ResourceLocation("minecraft:tnt");
+			Entity primedTnt = EntityList.func_188429_b(tntRL, world);
 			
 			switch(randomRiders){
 			case 1:
@@ -107,7 +107,7 @@ public class SpawnSpecialRidingMobs {
 				break;
 			}
 			
-			// Rider and vehicle go to the same block coordinates with no 0.5 offset, unlike the
+			// Rider and TNT go to the same block coordinates with no 0.5 offset, unlike the
 			// firework.
 			Stuff.setEntityPosition(rider, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			
@@ -127,14 +127,14 @@ public class SpawnSpecialRidingMobs {
 			// Spawn the mob...
 			world.func_72838_d(rider);
 			
-			// Set the position of our vehicle
-			Stuff.setEntityPos(vehicle, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			// Set the position of our TNT
+			Stuff.setEntityPos(primedTnt, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			
-			// Add the vehicle to the world
-			world.func_72838_d(vehicle);
+			// Add the TNT to the world
+			world.func_72838_d(primedTnt);
 			
 			// Mount the TNT on the mob
-			vehicle.func_184220_m(rider);
+			primedTnt.func_184220_m(rider);
 		}
 		
 		// Time to spawn some FIREWORKS!
