@@ -44,9 +44,9 @@ public class SpawnPassives {
         for (int n = 0; n <= waves; n++) {
 
             // Math.random() is below 1, so this is 5 + 0..4, a count of 5 to 9.
-            int rand1 = (int)(Math.random() * 5) + 5;
+            int count = (int)(Math.random() * 5) + 5;
             // Gives 0 to 10, matching cases 0 to 10 one to one.
-            int rand2 = (int)(Math.random() * 11);
+            int kind = (int)(Math.random() * 11);
         	
             // clear out block first
             if (ConfigValues.cleanAreaForMobs == true) {
@@ -54,12 +54,12 @@ public class SpawnPassives {
                 MAMBuilder.cleanAreaFromBlock(world, player, pos, 3, 3, 3, 0);
             }
             
-        	LogHelper.Debug("<< IrishLuck - SP IS: "+rand2+" >>");
+        	LogHelper.Debug("<< IrishLuck - SP IS: "+kind+" >>");
         	
             // lastly choose what kind of mob should spawn
-            switch(rand2) {
+            switch(kind) {
                 case 0: // Bats
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityBat(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -67,7 +67,7 @@ public class SpawnPassives {
                     }
                     break;
                 case 1: // Chickens
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityChicken(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -76,7 +76,7 @@ public class SpawnPassives {
                     break;
 
                 case 2: // Cows
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityCow(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -85,7 +85,7 @@ public class SpawnPassives {
                     break;
 
                 case 3: // Horses
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         // The variant is rolled per horse, so one wave can mix variants.
                         int horseType = Stuff.randInt(0, 6); // Pick a random horse variant
@@ -97,7 +97,7 @@ public class SpawnPassives {
                     break;
                 
                 case 4: // Mooshrooms
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityMooshroom(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -106,7 +106,7 @@ public class SpawnPassives {
                     break;
 
                 case 5: // Ocelots
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityOcelot(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -115,7 +115,7 @@ public class SpawnPassives {
                     break;               
                 
                 case 6: // Pigs
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityPig(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -124,7 +124,7 @@ public class SpawnPassives {
                     break;
 
                 case 7: // Sheep
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntitySheep(world);
                         ((EntitySheep)entity).func_175512_b(Stuff.randomEnumDyeColor());
@@ -134,7 +134,7 @@ public class SpawnPassives {
                     break;
 
                 case 8: // Wolves
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityWolf(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -143,7 +143,7 @@ public class SpawnPassives {
                     break;
 
                 case 9: // Rabbits
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityRabbit(world);
                         ((EntityRabbit)entity).func_175529_r(Stuff.randomRabbitType());
@@ -153,7 +153,7 @@ public class SpawnPassives {
                     break;
 
                 case 10: // Squid
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntitySquid(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -165,7 +165,7 @@ public class SpawnPassives {
                 // Same as case 0. Default is last in the switch, so the missing break changes
                 // nothing.
                 default:  // if  we were not chosen we get Bats!
-                    for (int i = 1; i <= rand1; i++)
+                    for (int i = 1; i <= count; i++)
                     {
                         Entity entity = new EntityBat(world);
                         Stuff.setEntityPos(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
