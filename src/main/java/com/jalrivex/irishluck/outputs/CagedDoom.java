@@ -53,14 +53,14 @@ public class CagedDoom {
 		
 		// A cast to int truncates toward zero, so the decrement is needed for a negative
 		// coordinate to land on the block below it. For example, -3.7 casts to -3 and becomes -4.
-		int relativeX = (int) player.field_70165_t; if (relativeX > player.field_70165_t) relativeX--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
-		int relativeY = (int) player.field_70163_u;
-		int relativeZ = (int) player.field_70161_v; if (relativeZ > player.field_70161_v) relativeZ--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
+		int playerX = (int) player.field_70165_t; if (playerX > player.field_70165_t) playerX--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
+		int playerY = (int) player.field_70163_u;
+		int playerZ = (int) player.field_70161_v; if (playerZ > player.field_70161_v) playerZ--; // Compensate for center ( local 0,0 ) starting at -0.5 for negative coords.
 
 		int offsetY = 0;
 		
 		// Raise the cage if bedrock is close below the player
-		BlockPos newPos = new BlockPos(relativeX, relativeY, relativeZ);
+		BlockPos newPos = new BlockPos(playerX, playerY, playerZ);
 		// The three checks run from the lowest to the highest, and each later match overwrites
 		// offsetY. A match at -1 therefore wins with offset 3, then -2 with 2, then -3 with 1.
 		// With no match the offset stays 0.
@@ -73,11 +73,11 @@ public class CagedDoom {
 		newPos = newPos.func_177982_a(0, offsetY, 0);
 		
 		// The +0.5 puts the player in the middle of the column the cage is built around.
-		double newX = relativeX + 0.5;
-		double newZ = relativeZ + 0.5;
+		double newX = playerX + 0.5;
+		double newZ = playerZ + 0.5;
 
 		// offsetY is added so the player stands on the raised floor and not inside it.
-		player.func_70634_a(newX, relativeY + offsetY, newZ);
+		player.func_70634_a(newX, playerY + offsetY, newZ);
 		
 		// CLEAN AREA
 		MAMBuilder.cleanAreaFromBlock(world, player, newPos, 5, 5, 7, -1);
@@ -89,7 +89,7 @@ public class CagedDoom {
 		IBlockState lootCorner = Stuff.randomOre();
 		IBlockState lootAbove = Stuff.randomOre();
 		IBlockState lootOther = Stuff.randomOre();	
-		IBlockState tempBlock = Stuff.randomBlockForWorldChanger();
+		IBlockState gateBlock = Stuff.randomBlockForWorldChanger();
 
 
 
@@ -102,12 +102,12 @@ public class CagedDoom {
 		// GATES
 		
 		// OUTER FLOOR GATES
-		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(0, 0, -2), 3, 1, 1, -2, tempBlock);
+		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(0, 0, -2), 3, 1, 1, -2, gateBlock);
 		// These four strips sit on the middle of each side at distance 2, and the row below them
 		// gets its own block.
-		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(0, 0, 2), 3, 1, 1, -2, tempBlock);
-		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(-2, 0, 0), 1, 3, 1, -2, tempBlock);
-		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(2, 0, 0), 1, 3, 1, -2, tempBlock);
+		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(0, 0, 2), 3, 1, 1, -2, gateBlock);
+		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(-2, 0, 0), 1, 3, 1, -2, gateBlock);
+		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(2, 0, 0), 1, 3, 1, -2, gateBlock);
 
 		// BELOW OUTER FLOOR GATES
 		MAMBuilder.fillAreaFromBlock(world, player, newPos.func_177982_a(0, 0, -2), 3, 1, 1, -3, Blocks.field_150335_W.func_176223_P());
