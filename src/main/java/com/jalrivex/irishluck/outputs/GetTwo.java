@@ -72,7 +72,7 @@ public class GetTwo implements IBaseOutcome {
 	            break;
 	    	}
 		// The 0.5 offsets centre the rocket on the block in x and z. y is the block's base.
-		EntityFireworkRocket fireworks = new EntityFireworkRocket(world, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, new ItemStack(Items.field_151152_bP, 1, 0));
+		EntityFireworkRocket fireworks = new EntityFireworkRocket(world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, new ItemStack(Items.field_151152_bP, 1, 0));
 		world.func_72838_d(fireworks);
 	}
 }

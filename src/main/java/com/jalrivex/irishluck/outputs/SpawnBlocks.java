@@ -139,11 +139,11 @@ public class SpawnBlocks implements IBaseOutcome
     		break;
     	}
     	// Centred on the block in x and z and half a block up from its base.
-    	EntityItem itemDropX = new EntityItem(world, (double)x + 0.5, (double)y + 0.5, (double)z + 0.5, dropX);
+    	EntityItem itemDropX = new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, dropX);
         world.func_72838_d(itemDropX);
     	// The rocket sits at the block's base height rather than the item's, centred in x and z,
     	// and is built with a null stack.
-    	EntityFireworkRocket fireworks = new EntityFireworkRocket(world, (double)x + 0.5, (double)y, (double)z + 0.5, (ItemStack)null);
+    	EntityFireworkRocket fireworks = new EntityFireworkRocket(world, x + 0.5, y, z + 0.5, null);
         world.func_72838_d(fireworks);
         
         //Does something else spawn?

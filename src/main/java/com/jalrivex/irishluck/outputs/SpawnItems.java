@@ -271,20 +271,20 @@ public class SpawnItems implements IBaseOutcome
     		break;
     	}
     	//Should spawn item here.
-        double velX = (double) (Math.random() / 8);
+        double velX = Math.random() / 8;
         int randX = (int) (Math.random() * 2);
         if (randX < 1)    	{velX = velX * -1;}
-        double velZ = (double) (Math.random() / 8);
+        double velZ = Math.random() / 8;
         int randZ = (int) (Math.random() * 2);
         if (randZ < 1)    	{velZ = velZ * -1;}
                 
     	// Centred on the block in x and z and half a block up, the same spot SpawnBlocks uses for
     	// its stack.
-    	EntityItem itemDropX = new EntityItem(world, (double)x + 0.5, (double)y + 0.5, (double)z + 0.5, dropX);
+    	EntityItem itemDropX = new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, dropX);
         world.func_72838_d(itemDropX);
     	// The rocket spawns at the block's base height, centred in x and z, with a null stack, as
     	// in SpawnBlocks.
-    	EntityFireworkRocket fireworks = new EntityFireworkRocket(world, (double)x + 0.5, (double)y, (double)z + 0.5, (ItemStack)null);
+    	EntityFireworkRocket fireworks = new EntityFireworkRocket(world, x + 0.5, y, z + 0.5, null);
         world.func_72838_d(fireworks);
         
         //Does something else spawn?
