@@ -52,7 +52,7 @@ public class TotemFlower implements IBaseOutcome
             EntityTNTPrimed tntEntity = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 4, pos.func_177952_p() + 0.5, player);
             // The new value falls between half the current value and one and a half times it, less
             // one; 80 gives 40 to 119. If the getter returns 0, nextInt throws.
-            tntEntity.func_184534_a(world.field_73012_v.nextInt(tntEntity.func_184536_l() * 1) + tntEntity.func_184536_l() / 2);
+            tntEntity.func_184534_a(world.field_73012_v.nextInt(tntEntity.func_184536_l()) + tntEntity.func_184536_l() / 2);
             world.func_72838_d(tntEntity);
             // The bolt uses the block's corner x and z, not the 0.5-centered point given to the
             // TNT.

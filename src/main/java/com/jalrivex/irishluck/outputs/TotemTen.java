@@ -28,7 +28,7 @@ public class TotemTen implements IBaseOutcome
         {
             // Drawn inside the loop, so each of the ten levels can be a different block.
             IBlockState rewardBlock = Stuff.randomBlock();
-            MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, 0 + i, 0), rewardBlock, player);
+            MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, i, 0), rewardBlock, player);
         }
         // Spawned at the column's base, centered on x and z.
         EntityFireworkRocket fireworks = new EntityFireworkRocket(world, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, new ItemStack(Items.field_151152_bP, 1, 0));
