@@ -43,7 +43,6 @@ public class CreateDragonMadness {
 	 * Takes the dimension from the player. Otherwise the same as the int overload.
 	 */
 	public static void init(final World world, final BlockPos pos, EntityPlayer player) {
-		List<Triple> capturedForReplace = new ArrayList<Triple>();
 		List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 		
 		sourceOne = Stuff.getRandomBlockPosWithYToSky(pos, world);
@@ -75,7 +74,6 @@ public class CreateDragonMadness {
 	 * Same as the player overload, but the caller gives the dimension directly.
 	 */
 	public static void init(final World world, final BlockPos pos, int theDim) {
-		List<Triple> capturedForReplace = new ArrayList<Triple>();
 		List<Triple> entitiesToSpawn = new ArrayList<Triple>();
 		
 		sourceOne = Stuff.getRandomBlockPosWithYToSky(pos, world);
@@ -144,7 +142,6 @@ public class CreateDragonMadness {
 		// After the loop y is Y+1, so this spot is two blocks above the top layer, at offset
 		// (1,1), an inner cell of the footprint. For example, Y=30 gives origin y+32. If no cell
 		// passed the bounds check, y stays 0.
-		BlockPos finalBlockPos = new BlockPos(originPos.func_177958_n()+1,originPos.func_177956_o()+y+1,originPos.func_177952_p()+1);
-		return finalBlockPos;
+		return new BlockPos(originPos.func_177958_n()+1,originPos.func_177956_o()+y+1,originPos.func_177952_p()+1);
 	}
 }
