@@ -349,11 +349,11 @@ public class SpawnCustomEnchantedBlocks implements IBaseOutcome {
 
             // Each offset lies in [-1, 1), so the drop lands at most one block to either side of
             // the block's centre on X and Z.
-            double doubleX = Math.random() * 2.0D - 1.0D;
-            double doubleZ = Math.random() * 2.0D - 1.0D;
+            double offsetX = Math.random() * 2.0D - 1.0D;
+            double offsetZ = Math.random() * 2.0D - 1.0D;
 
             // Adding 0.5 centres the drop on the block before the random offset is applied.
-            EntityItem itemDropX = new EntityItem(world, pos.func_177958_n() + 0.5D + doubleX, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D + doubleZ, dropX);
+            EntityItem itemDropX = new EntityItem(world, pos.func_177958_n() + 0.5D + offsetX, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D + offsetZ, dropX);
             world.func_72838_d(itemDropX);
 
             // The rocket starts at the horizontal centre of the block, at the block's own Y with
