@@ -141,8 +141,8 @@ public class LavaFountain
 				Blocks.field_150353_l.func_176223_P(), player);
 		
 		//clear a column above the pool
-		for (int e = 1; e < 21; e++)
-			MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, e, 0), 
+		for (int height = 1; height < 21; height++)
+			MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, height, 0), 
 				Blocks.field_150350_a.func_176223_P(), player);
 
 		
