@@ -164,10 +164,10 @@ public class BlockIrishLuckHalloweenPit extends Block {
 		for (int time = 0; time <= badTimes; time++) {
 			
 			//getting how many of this mob to spawn
-			int j = (int) (Math.random() * 15 + 5);
-			// j, from the line above, ranges from 5 to 19 and sets how many mobs a wave has. k is
-			// only 1 or 2 and is used just for shulkers.
-			int k = (int) (Math.random() * 2 + 1);
+			int mobCount = (int) (Math.random() * 15 + 5);
+			// mobCount, from the line above, ranges from 5 to 19 and sets how many mobs a wave has.
+			// shulkerCount is only 1 or 2 and is used just for shulkers.
+			int shulkerCount = (int) (Math.random() * 2 + 1);
 			//..and the MOB !
 			int randShulker = (int) (Math.random() * 10);
 			// rand ranges from 0 to 18, so each value picks one numbered case below.
@@ -177,7 +177,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 	
 			switch(rand){
 				case 0:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityBlaze(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -185,7 +185,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 1:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityCaveSpider(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -193,7 +193,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 2:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityCreeper(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -201,7 +201,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 3:	
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityEnderman(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -209,7 +209,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 4:
-					for (int i=1;i<=j;i++) {
+					for (int i=1;i<=mobCount;i++) {
 						EntityGhast ghast = new EntityGhast(world);
 						Stuff.setEntityPos(ghast, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -217,7 +217,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 5:
-					for (int i=1;i<=j;i++) {
+					for (int i=1;i<=mobCount;i++) {
 						EntityIronGolem golem = new EntityIronGolem(world);
 						Stuff.setEntityPos(golem, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -225,7 +225,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 6:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityMagmaCube(world);
 						
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
@@ -240,7 +240,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 7:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityPigZombie(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -248,7 +248,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 8:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntitySilverfish(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -256,7 +256,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 9:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntitySkeleton(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -264,7 +264,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 10:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntitySlime(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -276,7 +276,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 11:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntitySnowman(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -284,7 +284,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 12:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntitySpider(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -292,7 +292,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 13:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityWitch(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -300,7 +300,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 14:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityLiving entityX1 = new EntityZombie(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -308,17 +308,17 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 15:
-					// randShulker is 0 only 1 time in 10. Otherwise this case spawns j creepers
+					// randShulker is 0 only 1 time in 10. Otherwise this case spawns mobCount creepers
 					// instead of shulkers.
 					if(randShulker == 0){
-						for(int i = 1;i <= k;i++){
+						for(int i = 1;i <= shulkerCount;i++){
 							EntityLiving entityX1 = new EntityShulker(world);
 							Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 									pos.func_177956_o(), pos.func_177952_p());
 							world.func_72838_d(entityX1);
 						}
 					} else {
-						for(int i = 1;i <= j;i++){
+						for(int i = 1;i <= mobCount;i++){
 							EntityLiving entityX1 = new EntityCreeper(world);
 							Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 									pos.func_177956_o(), pos.func_177952_p());
@@ -327,7 +327,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				case 16:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						EntityEndermite endermite = new EntityEndermite(world);
 						Stuff.setEntityPos(endermite, pos.func_177958_n(),
 								pos.func_177956_o(), pos.func_177952_p());
@@ -352,7 +352,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 						CreateDragonMadness.init(world, pos, world.field_73011_w.getDimension());
 						dragonFree = false;
 					} else {
-						for(int i = 1;i <= j;i++){
+						for(int i = 1;i <= mobCount;i++){
 							entityX1 = new EntityWitch(world);
 							Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 									pos.func_177956_o(), pos.func_177952_p());
@@ -361,7 +361,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 					}
 					break;
 				default:
-					for(int i = 1;i <= j;i++){
+					for(int i = 1;i <= mobCount;i++){
 						entityX1 = new EntityBlaze(world);
 						Stuff.setEntityPos(entityX1, pos.func_177958_n(),
 								pos.func_177956_o()+1, pos.func_177952_p());
