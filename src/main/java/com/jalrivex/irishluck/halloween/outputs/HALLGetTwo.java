@@ -22,9 +22,9 @@ public class HALLGetTwo {
 		// put a random block underneath, a sign between two halloween lucky blocks, then a firework
 
 		// random block placed below the sign
-		IBlockState blockToCheck = Stuff.randomBlock();
+		IBlockState rewardBlock = Stuff.randomBlock();
 
-		ITextComponent[] theSign = {
+		ITextComponent[] signText = {
 				new TextComponentString("One is"),
 				new TextComponentString("Irish Luck"),
 				new TextComponentString("Happy Halloween"),
@@ -33,39 +33,39 @@ public class HALLGetTwo {
 
 		// Cases 0 to 3 are handled below. Any other value falls to default, which builds the same
 		// as case 0.
-		int pcDir = Stuff.getPlayerFacing(player, 4);
+		int playerFacing = Stuff.getPlayerFacing(player, 4);
 
 		// The random block goes in first, under pos, before the sign at pos is made.
-		MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0,-1,0), blockToCheck, player);
+		MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0,-1,0), rewardBlock, player);
 
 		// Cases 0 and 2 put the lucky blocks on the x axis, and cases 1 and 3 on the z axis. Only
 		// the sign's rotation value differs (8, 12, 0, 4), in steps of 4 between facings.
-		switch (pcDir) {
+		switch (playerFacing) {
 		case 0:
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(-1, 0, 0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 
-			Stuff.makeSign(worldIn, pos, theSign, 8, player);
+			Stuff.makeSign(worldIn, pos, signText, 8, player);
 
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(1,0,0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 			break;
 		case 1:
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0, 0, -1), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 
-			Stuff.makeSign(worldIn, pos, theSign, 12, player);
+			Stuff.makeSign(worldIn, pos, signText, 12, player);
 
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0,0,1), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 			break;
 		case 2:
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(-1, 0, 0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 
-			Stuff.makeSign(worldIn, pos, theSign, 0, player);
+			Stuff.makeSign(worldIn, pos, signText, 0, player);
 
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(1,0,0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 			break;
 		case 3:
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0, 0, -1), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 
-			Stuff.makeSign(worldIn, pos, theSign, 4, player);
+			Stuff.makeSign(worldIn, pos, signText, 4, player);
 
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(0,0,1), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 			break;
@@ -73,7 +73,7 @@ public class HALLGetTwo {
 		default:
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(-1, 0, 0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 
-			Stuff.makeSign(worldIn, pos, theSign, 8, player);
+			Stuff.makeSign(worldIn, pos, signText, 8, player);
 
 			MAMBuilder.placeBlockCheckLucky(worldIn, pos.func_177982_a(1,0,0), ModBlocks.block_irishluck_halloween.func_176223_P(), player);
 			break;
