@@ -157,7 +157,7 @@ public class HALLAquarium implements IBaseOutcome{
              EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)((float)pos.func_177956_o() + 20.0F + i + 0.5F), (double)((float)pos.func_177952_p() + 0.5F), player);
              // The fuse is randomised from the entity's own fuse f to between f/2 and f/2 + f - 1.
              // With the 80-tick default this is 40 to 119 ticks.
-             entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l() * 1) + entitytntprimed.func_184536_l() / 2);
+             entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
              world.func_72838_d(entitytntprimed);
          }
 	}	

@@ -158,7 +158,7 @@ public class HALLCactusDongle implements IBaseOutcome {
 			EntityTNTPrimed tnt = new EntityTNTPrimed(world, pos.func_177958_n() + .5F, pos.func_177956_o() + 30F + i + .5F, pos.func_177952_p() + .5F, player);
 			// The fuse is random from half the current fuse up to one and a half times it, minus
 			// one. With the game's default fuse of 80, that is 40 to 119 ticks.
-			tnt.func_184534_a((world.field_73012_v.nextInt(tnt.func_184536_l() * 1) + tnt.func_184536_l() / 2));
+			tnt.func_184534_a((world.field_73012_v.nextInt(tnt.func_184536_l()) + tnt.func_184536_l() / 2));
 			world.func_72838_d(tnt);
 		}
 

@@ -101,7 +101,7 @@ public class HALLChickenRun {
 			// The fuse is randomised to the range [fuse/2, fuse*3/2), so with a fuse of 80 ticks
 			// each charge goes off after 40 to 119 ticks and they do not all burst at once. The
 			// bound passed to nextInt has to stay positive, so a fuse of 0 would throw here.
-			etnt.func_184534_a(world.field_73012_v.nextInt(etnt.func_184536_l() * 1) + etnt.func_184536_l() / 2);
+			etnt.func_184534_a(world.field_73012_v.nextInt(etnt.func_184536_l()) + etnt.func_184536_l() / 2);
 			world.func_72838_d(etnt);
 		}
 	}

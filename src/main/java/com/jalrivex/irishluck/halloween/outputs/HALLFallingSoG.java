@@ -35,7 +35,7 @@ public class HALLFallingSoG {
         for (int j = 1; j < 21; ++j)
         {
 			EntityTNTPrimed etnt = new EntityTNTPrimed(world, (double)((float)pos.func_177958_n() +0.5F), (double)((float)pos.func_177956_o() +30F +(float)j +0.5F), (double)((float)pos.func_177952_p() +0.5F), player);
-			etnt.func_184534_a(world.field_73012_v.nextInt(etnt.func_184536_l() * 1) + etnt.func_184536_l() / 2);
+			etnt.func_184534_a(world.field_73012_v.nextInt(etnt.func_184536_l()) + etnt.func_184536_l() / 2);
 			world.func_72838_d(etnt);
         }
 	}

@@ -104,7 +104,7 @@ public class HALLLavaFountain {
 			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, (float)pos.func_177958_n()+0.5f, (float)pos.func_177956_o()+30+i+0.5f, (float)pos.func_177952_p()+0.5f, player);
 			// With the TNT's current fuse as f, the new fuse runs from f/2 to f/2+f-1. For
 			// example, f=80 gives 40..119. nextInt throws if f is not positive.
-			tnt.func_184534_a(worldIn.field_73012_v.nextInt(tnt.func_184536_l()*1) + (tnt.func_184536_l()/2));
+			tnt.func_184534_a(worldIn.field_73012_v.nextInt(tnt.func_184536_l()) + (tnt.func_184536_l()/2));
 			worldIn.func_72838_d(tnt);
 		}
 

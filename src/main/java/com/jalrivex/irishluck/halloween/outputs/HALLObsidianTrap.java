@@ -105,19 +105,19 @@ public class HALLObsidianTrap implements IBaseOutcome {
         EntityTNTPrimed entitytntprimed1 = new EntityTNTPrimed(world, pos.func_177958_n() + -4.0F + 0.5F, pos.func_177956_o() + 1.5F, pos.func_177952_p() + 0.5F, player);
         // With fuse value F, the new fuse is F/2 plus a random value from 0 to F-1. If F is 80,
         // that gives 40 to 119. If F is 0, nextInt(0) throws.
-        entitytntprimed1.func_184534_a(world.field_73012_v.nextInt(entitytntprimed1.func_184536_l() / 1) + entitytntprimed1.func_184536_l() / 2);
+        entitytntprimed1.func_184534_a(world.field_73012_v.nextInt(entitytntprimed1.func_184536_l()) + entitytntprimed1.func_184536_l() / 2);
         world.func_72838_d(entitytntprimed1);
 
         EntityTNTPrimed entitytntprimed2 = new EntityTNTPrimed(world, pos.func_177958_n() + 4.0F + 0.5F, pos.func_177956_o() + 1.5F, pos.func_177952_p() + 0.5F, player);
-        entitytntprimed2.func_184534_a(world.field_73012_v.nextInt(entitytntprimed2.func_184536_l() / 1) + entitytntprimed2.func_184536_l() / 2);
+        entitytntprimed2.func_184534_a(world.field_73012_v.nextInt(entitytntprimed2.func_184536_l()) + entitytntprimed2.func_184536_l() / 2);
         world.func_72838_d(entitytntprimed2);
 
         EntityTNTPrimed entitytntprimed3 = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 1.5F, pos.func_177952_p() + -4.0F + 0.5F, player);
-        entitytntprimed3.func_184534_a(world.field_73012_v.nextInt(entitytntprimed3.func_184536_l() / 1) + entitytntprimed3.func_184536_l() / 2);
+        entitytntprimed3.func_184534_a(world.field_73012_v.nextInt(entitytntprimed3.func_184536_l()) + entitytntprimed3.func_184536_l() / 2);
         world.func_72838_d(entitytntprimed3);
 
         EntityTNTPrimed entitytntprimed4 = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 1.5F, pos.func_177952_p() + 4.0F + 0.5F, player);
-        entitytntprimed4.func_184534_a(world.field_73012_v.nextInt(entitytntprimed4.func_184536_l() / 1) + entitytntprimed4.func_184536_l() / 2);
+        entitytntprimed4.func_184534_a(world.field_73012_v.nextInt(entitytntprimed4.func_184536_l()) + entitytntprimed4.func_184536_l() / 2);
         world.func_72838_d(entitytntprimed4);
 
         // These sit one layer below the distance-4 blocks on each arm.

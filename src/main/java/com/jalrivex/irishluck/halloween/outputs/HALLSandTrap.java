@@ -151,8 +151,8 @@ public class HALLSandTrap {
 			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (double)((float)checkPos.func_177958_n() + 0.5F), (double)((float)checkPos.func_177956_o() + 20.0F + i + 0.5F), (double)((float)checkPos.func_177952_p() + 0.5F), player);
 			// With n the value returned by func_184536_l, this gives nextInt(n) + n/2, a range of
 			// n/2 to n/2 + n - 1. For example, n = 80 gives 40 to 119. Random.nextInt throws
-			// unless n is above zero. The "* 1" leaves n unchanged.
-			entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l() * 1) + entitytntprimed.func_184536_l() / 2);
+			// unless n is above zero.
+			entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 			world.func_72838_d(entitytntprimed);
 		}
 		

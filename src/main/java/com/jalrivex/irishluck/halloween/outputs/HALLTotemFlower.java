@@ -33,7 +33,7 @@ public class HALLTotemFlower {
 		// The TNT is spawned in the centre cell of the cross at height 4, which is never filled.
 		// Its fuse uses the same n/2 to n/2 + n - 1 range as the sand trap.
 		EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 4, pos.func_177952_p() + 0.5D, player);
-		entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l() * 1) + entitytntprimed.func_184536_l() / 2);
+		entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 		world.func_72838_d(entitytntprimed);
 		// The bolt uses the block corner for x and z, with no +0.5.
 		world.func_72942_c(new EntityLightningBolt(world, pos.func_177958_n(), pos.func_177956_o()+3.25D, pos.func_177952_p(), false));

@@ -16,7 +16,7 @@ public class HALLTotemTen {
 		// Clears a 1x1 column ten high, then stacks ten Blocks.field_150335_W at heights 0 to 9.
 		MAMBuilder.cleanAreaFromBlock(world, player, pos, 1, 1, 10, 0);
 		for(int i=0; i<10; i++) {
-			MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, 0+i, 0), Blocks.field_150335_W.func_176223_P(), player);
+			MAMBuilder.placeBlockCheckLucky(world, pos.func_177982_a(0, i, 0), Blocks.field_150335_W.func_176223_P(), player);
 		}
 		// The three bolts are three blocks apart along the column, at 2.25, 5.25 and 8.25.
 		world.func_72942_c(new EntityLightningBolt(world, pos.func_177958_n(), pos.func_177956_o()+2.25D, pos.func_177952_p(), false));
