@@ -410,7 +410,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 		    // The fuse becomes a random value from half the current fuse up to just under one and
 		    // a half times it. A current value of 80 gives 40 to 119. nextInt throws if the
 		    // current fuse is zero or less.
-		    entitytntprimed.func_184534_a((int) (world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2));
+		    entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 		    world.func_72838_d(entitytntprimed);
 		}
 
@@ -487,7 +487,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 		// above so the blocks can fall onto the reward pad.
 		for (int i = 1; i < 40; i++) {
 			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 20.0F + i + 0.5F, pos.func_177952_p() + 0.5F, null);
-		    entitytntprimed.func_184534_a((int) (world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2));
+		    entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 		    world.func_72838_d(entitytntprimed);
 		}
 		
@@ -524,7 +524,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 		// preparation before the rain.
 		for (int i = 1; i < 40; i++) {
 			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 20.0F + i + 0.5F, pos.func_177952_p() + 0.5F, null);
-		    entitytntprimed.func_184534_a((int) (world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2));
+		    entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 		    world.func_72838_d(entitytntprimed);
 		}
 
@@ -595,7 +595,7 @@ public class BlockIrishLuckHalloweenPit extends Block {
 		// This is the same rain of 39 TNT as in the other TNT outcomes.
 		for (int i = 1; i < 40; i++) {
 			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 20.0F + i + 0.5F, pos.func_177952_p() + 0.5F, null);
-		    entitytntprimed.func_184534_a((int) (world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2));
+		    entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);
 		    world.func_72838_d(entitytntprimed);
 		}
 		

@@ -154,7 +154,7 @@ public class HALLAquarium implements IBaseOutcome{
 		 // player, at 21.5 to 25.5 blocks up.
 		 for (int i = 1;i<6; ++i)
          {
-             EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (double)((float)pos.func_177958_n() + 0.5F), (double)((float)pos.func_177956_o() + 20.0F + i + 0.5F), (double)((float)pos.func_177952_p() + 0.5F), player);
+             EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 20.0F + i + 0.5F, pos.func_177952_p() + 0.5F, player);
              // The fuse is randomised from the entity's own fuse f to between f/2 and f/2 + f - 1.
              // With the 80-tick default this is 40 to 119 ticks.
              entitytntprimed.func_184534_a(world.field_73012_v.nextInt(entitytntprimed.func_184536_l()) + entitytntprimed.func_184536_l() / 2);

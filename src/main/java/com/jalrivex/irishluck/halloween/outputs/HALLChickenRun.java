@@ -96,7 +96,7 @@ public class HALLChickenRun {
 		// inner block at offset (0, 0).
 		for(int j = 1; j < 11; j++)
 		{
-			EntityTNTPrimed etnt = new EntityTNTPrimed(world, (double)((float)pos.func_177958_n() +0.5F), (double)((float)pos.func_177956_o() +25F +(float)j +0.5F), (double)((float)pos.func_177952_p() +0.5F), player);
+			EntityTNTPrimed etnt = new EntityTNTPrimed(world, pos.func_177958_n() +0.5F, pos.func_177956_o() +25F +j +0.5F, pos.func_177952_p() +0.5F, player);
 			
 			// The fuse is randomised to the range [fuse/2, fuse*3/2), so with a fuse of 80 ticks
 			// each charge goes off after 40 to 119 ticks and they do not all burst at once. The

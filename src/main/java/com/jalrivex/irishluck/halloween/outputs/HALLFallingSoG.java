@@ -34,7 +34,7 @@ public class HALLFallingSoG {
         // Twenty TNT, from Y+31.5 to Y+50.5, start just above the top of the cleared column.
         for (int j = 1; j < 21; ++j)
         {
-			EntityTNTPrimed etnt = new EntityTNTPrimed(world, (double)((float)pos.func_177958_n() +0.5F), (double)((float)pos.func_177956_o() +30F +(float)j +0.5F), (double)((float)pos.func_177952_p() +0.5F), player);
+			EntityTNTPrimed etnt = new EntityTNTPrimed(world, pos.func_177958_n() +0.5F, pos.func_177956_o() +30F +j +0.5F, pos.func_177952_p() +0.5F, player);
 			etnt.func_184534_a(world.field_73012_v.nextInt(etnt.func_184536_l()) + etnt.func_184536_l() / 2);
 			world.func_72838_d(etnt);
         }

@@ -101,7 +101,7 @@ public class HALLLavaFountain {
 		for (int i=1;i<21;i++) {
 			// Makes 20 TNT, stacked one block apart from pos.y+31.5 to pos.y+50.5, and centred on
 			// the column.
-			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, (float)pos.func_177958_n()+0.5f, (float)pos.func_177956_o()+30+i+0.5f, (float)pos.func_177952_p()+0.5f, player);
+			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, pos.func_177958_n()+0.5f, (float)pos.func_177956_o()+30+i+0.5f, pos.func_177952_p()+0.5f, player);
 			// With the TNT's current fuse as f, the new fuse runs from f/2 to f/2+f-1. For
 			// example, f=80 gives 40..119. nextInt throws if f is not positive.
 			tnt.func_184534_a(worldIn.field_73012_v.nextInt(tnt.func_184536_l()) + (tnt.func_184536_l()/2));

@@ -57,7 +57,7 @@ public class HALLNetherBrickFirepit {
 		for (int i=1;i<11;i++) {
 			// All 10 TNT spawn at the same point in the middle of the emptied bottom layer. The
 			// walls and netherrack above them are placed only afterwards.
-			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, (float)pos.func_177958_n()+0.5f, (float)pos.func_177956_o()-2+0.5f, (float)pos.func_177952_p()+0.5f, player);
+			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, pos.func_177958_n()+0.5f, (float)pos.func_177956_o()-2+0.5f, pos.func_177952_p()+0.5f, player);
 			// This uses the same fuse spread as the lava fountain: f/2 to f/2+f-1 for a current
 			// fuse of f.
 			tnt.func_184534_a(worldIn.field_73012_v.nextInt(tnt.func_184536_l()) + (tnt.func_184536_l()/2));

@@ -148,7 +148,7 @@ public class HALLSandTrap {
 		// The loop runs i = 1 to 15, so it spawns 15 entities stacked one block apart. They sit
 		// over the centre of checkPos, from 21.5 above it (20 + 1 + 0.5) up to 35.5.
 		for(int i = 1; i < 16; i++) {
-			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (double)((float)checkPos.func_177958_n() + 0.5F), (double)((float)checkPos.func_177956_o() + 20.0F + i + 0.5F), (double)((float)checkPos.func_177952_p() + 0.5F), player);
+			EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, checkPos.func_177958_n() + 0.5F, checkPos.func_177956_o() + 20.0F + i + 0.5F, checkPos.func_177952_p() + 0.5F, player);
 			// With n the value returned by func_184536_l, this gives nextInt(n) + n/2, a range of
 			// n/2 to n/2 + n - 1. For example, n = 80 gives 40 to 119. Random.nextInt throws
 			// unless n is above zero.
