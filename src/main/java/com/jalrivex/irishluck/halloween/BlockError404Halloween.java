@@ -107,8 +107,7 @@ public class BlockError404Halloween extends Block {
         	
         	// The base keeps the broken block's x and z but has height 0. Every position below is
         	// built from this base, not from the height of the broken block.
-        	BlockPos newPos = new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
-        	pos = newPos;
+        	pos = new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
         	
         	// This is the spiral algorithm
         	

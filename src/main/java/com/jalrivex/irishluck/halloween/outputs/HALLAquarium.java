@@ -69,9 +69,7 @@ public class HALLAquarium implements IBaseOutcome{
 		
 		// Adding .5 centres the player on the block. Y gets the same offset as checkPos, so the
 		// player lands inside the raised tank.
-		double finalPosX = playerX + .5;
-		double finalPosZ = playerZ + .5;
-		player.func_70634_a(finalPosX,playerY+offset,finalPosZ);
+		player.func_70634_a(playerX + .5,playerY+offset,playerZ + .5);
 		
 		//side 1
 		MAMBuilder.placeBlockCheckLucky(world,checkPos.func_177982_a(-5,0,-1),Blocks.field_150343_Z.func_176223_P(),player);

@@ -162,10 +162,8 @@ public class HALLCactusDongle implements IBaseOutcome {
 			world.func_72838_d(tnt);
 		}
 
-		double finalPosX = playerX + .5D;
-		double finalPosZ = playerZ + .5D;
 		// The player is teleported to the center of the block the structure was built around,
 		// raised by the same offset as the structure.
-		player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+		player.func_70634_a(playerX + .5D, playerY + offset, playerZ + .5D);
 	}
 }

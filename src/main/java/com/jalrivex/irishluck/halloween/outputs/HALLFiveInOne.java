@@ -62,11 +62,9 @@ public class HALLFiveInOne {
 		MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(2, -1, 2), Blocks.field_150325_L.func_176203_a(1), player);
 		
 		// The +0.5 puts the player in the middle of the playerX and playerZ column, right above
-		// the floor center. For example, a shifted playerX of -3 gives MoveX -2.5. The floor is
+		// the floor center. For example, a shifted playerX of -3 gives an X of -2.5. The floor is
 		// placed before the teleport, so the player lands on it.
-		double MoveX = playerX + 0.5D;
-		double MoveZ = playerZ + 0.5D;
-		player.func_70634_a(MoveX,playerY + offset, MoveZ);
+		player.func_70634_a(playerX + 0.5D,playerY + offset, playerZ + 0.5D);
 		
 		// This ring at Y 0 runs along the border of the 5x5 and leaves a 3x3 space around the
 		// player. Corners are placed first, then the blocks beside each corner, then the four wall

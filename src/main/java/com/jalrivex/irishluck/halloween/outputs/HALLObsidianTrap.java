@@ -196,11 +196,9 @@ public class HALLObsidianTrap implements IBaseOutcome {
         MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(0,1,7), Blocks.field_150358_i.func_176223_P(), player);
 
         // Move the player to the center of the trap
-        double finalPosX = playerX + 0.5D;
-        double finalPosZ = playerZ + 0.5;
         // Adding offset keeps the player level with the raised build. The teleport comes last,
         // after every block is placed.
-        player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+        player.func_70634_a(playerX + 0.5D, playerY + offset, playerZ + 0.5);
     }
 
 }

@@ -41,11 +41,9 @@ public class HALLRedstoneFear {
 			offset = 3;
 		}
 		playerLoc = checkLoc.func_177982_a(0, offset, 0);
-		double newX = playerX + 0.5D;
-		double newZ = playerZ + 0.5D;
 		// The player is centred on the block and lifted by offset, so they stay on top of the
 		// rebuilt layers.
-		player.func_70634_a(newX, playerY+ offset, newZ);
+		player.func_70634_a(playerX + 0.5D, playerY+ offset, playerZ + 0.5D);
 		// The ocelots stand on the raised plates too.
 		playerY += offset;
 

@@ -36,9 +36,7 @@ public class HALLSandTrap {
 		checkPos = checkPos.func_177982_a(0, offset, 0);
 		// The +0.5 puts the player at the middle of the block, inside the 3x3 hollow that the ring
 		// leaves open.
-		double finalPosX = playerX + 0.5D;
-		double finalPosZ = playerZ + 0.5D;
-		player.func_70634_a(finalPosX, playerY+offset, finalPosZ);
+		player.func_70634_a(playerX + 0.5D, playerY+offset, playerZ + 0.5D);
 		
 		// Each layer draws its own random block. All four corners of a layer share that one state.
 		IBlockState rewardBlock1 = Stuff.randomBlock();

@@ -66,14 +66,12 @@ public class HALLTNTShit {
         // for both.
         checkPos = checkPos.func_177982_a(0, offset, 0);		
 		
-        // These are taken from the adjusted integers, so playerX -4 gives -3.5 and playerX 5 gives
-        // 5.5.
-        double finalPosX = playerX + 0.5;
-        double finalPosZ = playerZ + 0.5;
+        // The teleport's X and Z are taken from the adjusted integers, so playerX -4 gives -3.5
+        // and playerX 5 gives 5.5.
 	
 
         //move player to center of block
-        player.func_70634_a(finalPosX, playerY + offset, finalPosZ);
+        player.func_70634_a(playerX + 0.5, playerY + offset, playerZ + 0.5);
 		
 		
         // Each of these four states is drawn once, so every placement that uses one of them gets
