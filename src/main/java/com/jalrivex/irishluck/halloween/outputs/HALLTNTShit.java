@@ -323,23 +323,23 @@ public class HALLTNTShit {
             // Each pig's height, checkPos Y + 4, matches the 4 passed to fillAreaFromBlock above.
             // The X and Z offsets of plus or minus 1 match the four filled columns. Changing one
             // height without the other changes where the pigs start relative to the filled area.
-            final Entity entityX1 = new EntityPig(world);
+            final Entity pig1 = new EntityPig(world);
             // The position is set before func_72838_d is called on the pig, so it is already in
             // place when passed to the world.
-            Stuff.setEntityPos(entityX1,checkPos.func_177958_n() + 1,checkPos.func_177956_o() + 4,checkPos.func_177952_p());
-            world.func_72838_d(entityX1);
+            Stuff.setEntityPos(pig1,checkPos.func_177958_n() + 1,checkPos.func_177956_o() + 4,checkPos.func_177952_p());
+            world.func_72838_d(pig1);
 			
-            final Entity entityX2 = new EntityPig(world);
-            Stuff.setEntityPos(entityX2,checkPos.func_177958_n() - 1,checkPos.func_177956_o() + 4,checkPos.func_177952_p());
-            world.func_72838_d(entityX2);
+            final Entity pig2 = new EntityPig(world);
+            Stuff.setEntityPos(pig2,checkPos.func_177958_n() - 1,checkPos.func_177956_o() + 4,checkPos.func_177952_p());
+            world.func_72838_d(pig2);
 			
-            final Entity entityX3 = new EntityPig(world);
-            Stuff.setEntityPos(entityX3,checkPos.func_177958_n(),checkPos.func_177956_o() + 4,checkPos.func_177952_p() +1);
-            world.func_72838_d(entityX3);			
+            final Entity pig3 = new EntityPig(world);
+            Stuff.setEntityPos(pig3,checkPos.func_177958_n(),checkPos.func_177956_o() + 4,checkPos.func_177952_p() +1);
+            world.func_72838_d(pig3);			
 
-            final Entity entityX4 = new EntityPig(world);
-            Stuff.setEntityPos(entityX4,checkPos.func_177958_n(),checkPos.func_177956_o() + 4,checkPos.func_177952_p() -1);
-            world.func_72838_d(entityX4);			
+            final Entity pig4 = new EntityPig(world);
+            Stuff.setEntityPos(pig4,checkPos.func_177958_n(),checkPos.func_177956_o() + 4,checkPos.func_177952_p() -1);
+            world.func_72838_d(pig4);			
 			
         }
         else {
@@ -354,21 +354,21 @@ public class HALLTNTShit {
             // In this branch the pigs start at checkPos Y + 8, matching the 8 passed to
             // fillAreaFromBlock. They are spread two out from checkPos along each axis rather than
             // one; for example, checkPos X 10 puts the first pig at X 12.
-            final Entity entityX1 = new EntityPig(world);
-            Stuff.setEntityPos(entityX1,checkPos.func_177958_n() + 2,checkPos.func_177956_o() + 8,checkPos.func_177952_p());
-            world.func_72838_d(entityX1);
+            final Entity pig1 = new EntityPig(world);
+            Stuff.setEntityPos(pig1,checkPos.func_177958_n() + 2,checkPos.func_177956_o() + 8,checkPos.func_177952_p());
+            world.func_72838_d(pig1);
 			
-            final Entity entityX2 = new EntityPig(world);
-            Stuff.setEntityPos(entityX2,checkPos.func_177958_n() - 2,checkPos.func_177956_o() + 8,checkPos.func_177952_p());
-            world.func_72838_d(entityX2);
+            final Entity pig2 = new EntityPig(world);
+            Stuff.setEntityPos(pig2,checkPos.func_177958_n() - 2,checkPos.func_177956_o() + 8,checkPos.func_177952_p());
+            world.func_72838_d(pig2);
 			
-            final Entity entityX3 = new EntityPig(world);
-            Stuff.setEntityPos(entityX3,checkPos.func_177958_n(),checkPos.func_177956_o() + 8,checkPos.func_177952_p() +2);			
-            world.func_72838_d(entityX3);			
+            final Entity pig3 = new EntityPig(world);
+            Stuff.setEntityPos(pig3,checkPos.func_177958_n(),checkPos.func_177956_o() + 8,checkPos.func_177952_p() +2);			
+            world.func_72838_d(pig3);			
 
-            final Entity entityX4 = new EntityPig(world);
-            Stuff.setEntityPos(entityX4,checkPos.func_177958_n(),checkPos.func_177956_o() + 8,checkPos.func_177952_p() -2);			
-            world.func_72838_d(entityX4);
+            final Entity pig4 = new EntityPig(world);
+            Stuff.setEntityPos(pig4,checkPos.func_177958_n(),checkPos.func_177956_o() + 8,checkPos.func_177952_p() -2);			
+            world.func_72838_d(pig4);
 			
         }
 		
