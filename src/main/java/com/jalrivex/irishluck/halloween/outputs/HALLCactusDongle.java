@@ -99,8 +99,8 @@ public class HALLCactusDongle implements IBaseOutcome {
 		MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(-1, -2, -2), Blocks.field_150402_ci.func_176223_P(), player);
 
 		/* Obsidian or stained glass pane ring around the player */
-		int goo = (int) (Math.random() * 4F);
-		if (goo == 0){
+		int ringChoice = (int) (Math.random() * 4F);
+		if (ringChoice == 0){
 			MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(-1,  0, -1), Blocks.field_150343_Z.func_176223_P(), player);
 			MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(-1,  0,  0), Blocks.field_150343_Z.func_176223_P(), player);
 			MAMBuilder.placeBlockCheckLucky(world, checkPos.func_177982_a(-1,  0,  1), Blocks.field_150343_Z.func_176223_P(), player);
