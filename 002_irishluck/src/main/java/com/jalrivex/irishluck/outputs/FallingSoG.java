@@ -51,10 +51,10 @@ public class FallingSoG {
 		
 		case 2:
 			for(int i = 1; i < 11; i++) {
-				EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, (float)x + 0.5F, (float)(y + 30.0F) + i + 0.5F, (float)z + 0.5F, player);
+				EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world, x + 0.5F, y + 30.0F + i + 0.5F, z + 0.5F, player);
 				// The new value ranges from half the constructor's value to just under one and a
 				// half times it: from 80 it becomes 40 to 119.
-				entitytntprimed.field_70516_a = world.field_73012_v.nextInt(entitytntprimed.field_70516_a * 1) + entitytntprimed.field_70516_a / 2;
+				entitytntprimed.field_70516_a = world.field_73012_v.nextInt(entitytntprimed.field_70516_a) + entitytntprimed.field_70516_a / 2;
 				world.func_72838_d(entitytntprimed);
 			}
 			break;
