@@ -40,7 +40,7 @@ public class SpawnSpecialMobs {
 		switch (rand){
 			case 0: 
 				entityX1 = new EntityZombie(world);
-				((EntityZombie) entityX1).func_94058_c("Rob");
+				entityX1.func_94058_c("Rob");
 				
 				boots = new ItemStack(Items.field_151175_af,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -59,7 +59,7 @@ public class SpawnSpecialMobs {
 				break;
 			case 1: 
 				entityX1 = new EntitySkeleton(world);
-				((EntitySkeleton) entityX1).func_94058_c("Bones");
+				entityX1.func_94058_c("Bones");
 				
 				boots = new ItemStack(Items.field_151167_ab,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -79,7 +79,7 @@ public class SpawnSpecialMobs {
 				break;
 			case 2: 
 				entityX1 = new EntityCreeper(world);
-				((EntityCreeper) entityX1).func_94058_c("Volta");
+				entityX1.func_94058_c("Volta");
 				
 				// Lightning goes at the integer block corner, not the centred spawn point, and is
 				// added through func_72942_c rather than func_72838_d. This case sets no
@@ -90,7 +90,7 @@ public class SpawnSpecialMobs {
 				break;
 			case 3: 
 				entityX1 = new EntityPigZombie(world);
-				((EntityPigZombie) entityX1).func_94058_c("Piggy");
+				entityX1.func_94058_c("Piggy");
 				
 				boots = new ItemStack(Items.field_151151_aj,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -112,23 +112,23 @@ public class SpawnSpecialMobs {
 				// and after the 3, 3, 3 call above.
 				ClearArea.fromBlock(world, player, x, y, z, 3, 3, 14, 0);
 				entityX1 = new EntityGiantZombie(world);
-				((EntityGiantZombie) entityX1).func_94058_c("Mike");
+				entityX1.func_94058_c("Mike");
 				break;
 			default: 
 				entityX1 = new EntityGiantZombie(world);
-				((EntityGiantZombie) entityX1).func_94058_c("Mike");
+				entityX1.func_94058_c("Mike");
 				break;
 		}
 		
-		((EntityMob) entityX1).func_70062_b(1, boots);
-		((EntityMob) entityX1).func_70062_b(2, leggings);
-		((EntityMob) entityX1).func_70062_b(3, chestplate);
-		((EntityMob) entityX1).func_70062_b(4, helmet);
-		((EntityMob) entityX1).func_70062_b(0, hand);
-		((EntityMob) entityX1).func_70107_b(x+0.5, y+1, z+0.5);
-		((EntityMob) entityX1).func_94061_f(true);
-		((EntityMob) entityX1).func_70642_aH();
-		((EntityMob) entityX1).func_70659_e(1);
+		entityX1.func_70062_b(1, boots);
+		entityX1.func_70062_b(2, leggings);
+		entityX1.func_70062_b(3, chestplate);
+		entityX1.func_70062_b(4, helmet);
+		entityX1.func_70062_b(0, hand);
+		entityX1.func_70107_b(x+0.5, y+1, z+0.5);
+		entityX1.func_94061_f(true);
+		entityX1.func_70642_aH();
+		entityX1.func_70659_e(1);
 		// Every case assigns entityX1, so it is never null here. Slots 1 to 4 get boots, leggings,
 		// chestplate and helmet in that order, and slot 0 the hand item; for the creeper and giant
 		// all five are null. The mob is centred one block above the target, e.g. y = 64 puts it at
