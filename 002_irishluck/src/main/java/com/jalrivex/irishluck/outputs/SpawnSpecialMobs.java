@@ -26,7 +26,7 @@ public class SpawnSpecialMobs {
 		
 		// Runs for every roll before the mob is created, so the 3, 3, 3 call always comes first.
 		ClearArea.fromBlock(world, player, x, y, z, 3, 3, 3, 0);
-		EntityMob entityX1 = null;
+		EntityMob mob = null;
 		ItemStack boots = null;
 		ItemStack leggings = null;
 		ItemStack chestplate = null;
@@ -39,8 +39,8 @@ public class SpawnSpecialMobs {
 		if(Info.DEBUG_MODE) System.out.println("<< IrishLuck - SSM IS: " + rand + " >>");
 		switch (rand){
 			case 0: 
-				entityX1 = new EntityZombie(world);
-				entityX1.func_94058_c("Rob");
+				mob = new EntityZombie(world);
+				mob.func_94058_c("Rob");
 				
 				boots = new ItemStack(Items.field_151175_af,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -58,8 +58,8 @@ public class SpawnSpecialMobs {
 				hand.func_77966_a(Enchantment.field_77338_j, 10);
 				break;
 			case 1: 
-				entityX1 = new EntitySkeleton(world);
-				entityX1.func_94058_c("Bones");
+				mob = new EntitySkeleton(world);
+				mob.func_94058_c("Bones");
 				
 				boots = new ItemStack(Items.field_151167_ab,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -78,8 +78,8 @@ public class SpawnSpecialMobs {
 				hand.func_77966_a(Enchantment.field_77343_v, 1);
 				break;
 			case 2: 
-				entityX1 = new EntityCreeper(world);
-				entityX1.func_94058_c("Volta");
+				mob = new EntityCreeper(world);
+				mob.func_94058_c("Volta");
 				
 				// Lightning goes at the integer block corner, not the centred spawn point, and is
 				// added through func_72942_c rather than func_72838_d. This case sets no
@@ -89,8 +89,8 @@ public class SpawnSpecialMobs {
 				
 				break;
 			case 3: 
-				entityX1 = new EntityPigZombie(world);
-				entityX1.func_94058_c("Piggy");
+				mob = new EntityPigZombie(world);
+				mob.func_94058_c("Piggy");
 				
 				boots = new ItemStack(Items.field_151151_aj,1,0);
 				boots.func_77966_a(Enchantment.field_77332_c, 10);
@@ -111,29 +111,29 @@ public class SpawnSpecialMobs {
 				// A second ClearArea call, with 14 as the third size value, made only for this mob
 				// and after the 3, 3, 3 call above.
 				ClearArea.fromBlock(world, player, x, y, z, 3, 3, 14, 0);
-				entityX1 = new EntityGiantZombie(world);
-				entityX1.func_94058_c("Mike");
+				mob = new EntityGiantZombie(world);
+				mob.func_94058_c("Mike");
 				break;
 			default: 
-				entityX1 = new EntityGiantZombie(world);
-				entityX1.func_94058_c("Mike");
+				mob = new EntityGiantZombie(world);
+				mob.func_94058_c("Mike");
 				break;
 		}
 		
-		entityX1.func_70062_b(1, boots);
-		entityX1.func_70062_b(2, leggings);
-		entityX1.func_70062_b(3, chestplate);
-		entityX1.func_70062_b(4, helmet);
-		entityX1.func_70062_b(0, hand);
-		entityX1.func_70107_b(x+0.5, y+1, z+0.5);
-		entityX1.func_94061_f(true);
-		entityX1.func_70642_aH();
-		entityX1.func_70659_e(1);
-		// Every case assigns entityX1, so it is never null here. Slots 1 to 4 get boots, leggings,
+		mob.func_70062_b(1, boots);
+		mob.func_70062_b(2, leggings);
+		mob.func_70062_b(3, chestplate);
+		mob.func_70062_b(4, helmet);
+		mob.func_70062_b(0, hand);
+		mob.func_70107_b(x+0.5, y+1, z+0.5);
+		mob.func_94061_f(true);
+		mob.func_70642_aH();
+		mob.func_70659_e(1);
+		// Every case assigns mob, so it is never null here. Slots 1 to 4 get boots, leggings,
 		// chestplate and helmet in that order, and slot 0 the hand item; for the creeper and giant
 		// all five are null. The mob is centred one block above the target, e.g. y = 64 puts it at
 		// 65.
-		world.func_72838_d(entityX1);
+		world.func_72838_d(mob);
 		
 		//Spawn fireworks at block location
 		EntityFireworkRocket fireworks = new EntityFireworkRocket(world,x+0.5,y,z+0.5,null);
