@@ -24,13 +24,13 @@ public class Stuff {
             int facing = 0;
             // Adding half a sector centres each sector on its direction. Example with 4 sides: yaw
             // -100 becomes 260, then 305, giving facing 3.
-            int divids = 360/numSides;
+            int sectorWidth = 360/numSides;
             if(yaw < 0){
                     yaw = yaw + 360;
             }
-            yaw = yaw + (divids/2);
+            yaw = yaw + (sectorWidth/2);
             yaw = yaw % 360;
-            facing = yaw/divids;
+            facing = yaw/sectorWidth;
             return facing;
     }
 }
