@@ -18,7 +18,7 @@ public class SpawnBlocks {
 	public static void init(World world, int x, int y, int z) {
 		// Drops a random block stack with a firework, sometimes followed by a random item drop
 		
-		int number = (int) ((Math.random() * (8)) + (2));
+		int number = (int) ((Math.random() * 8) + 2);
 		// The bound 47 gives picks 0..46, exactly the cases below. A new case needs this bound
 		// raised, or it is never drawn. While the two match, default is unreachable.
 		int pick = (int) (Math.random() * 47);
