@@ -300,10 +300,10 @@ public class CagedDoom {
 					EntitySlime e11 = new EntitySlime(world);
 			        // Size 3 is written through the slime's own save data ("Size" is the size less
 			        // one) before it is positioned and added to the world.
-			        NBTTagCompound slimeSize = new NBTTagCompound();
-			        e11.func_70014_b(slimeSize);
-			        slimeSize.func_74768_a("Size", 2);  // Required to set size
-			        e11.func_70037_a(slimeSize);
+			        NBTTagCompound slimeTag = new NBTTagCompound();
+			        e11.func_70014_b(slimeTag);
+			        slimeTag.func_74768_a("Size", 2);  // Required to set size
+			        e11.func_70037_a(slimeTag);
 					Stuff.setEntityPos(e11, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 					world.func_72838_d(e11);
 				}

@@ -59,14 +59,14 @@ public class SkyBlock
 
             // Gives 0 to 5, one value per case. Case k also passes k to Planks and Slabs, so the
             // wood parts of one house always come from the same case.
-            int woodType = (int) (Math.random() * 6);
+            int woodPick = (int) (Math.random() * 6);
             IBlockState Door;
             IBlockState TopDoor;
             Block Stairs;
             IBlockState Planks;
             IBlockState Slabs;
 
-            switch( woodType )
+            switch( woodPick )
             {
                 case 0:
                     Door = Blocks.field_180413_ao.func_176223_P();
@@ -110,7 +110,7 @@ public class SkyBlock
                     Planks = Blocks.field_150344_f.func_176203_a(5);
                     Slabs = Blocks.field_150376_bx.func_176203_a(5);
                     break;
-                // Never reached, since woodType stays between 0 and 5. It repeats case 0 so Java
+                // Never reached, since woodPick stays between 0 and 5. It repeats case 0 so Java
                 // sees all five locals as assigned before use.
                 default:
                     Door = Blocks.field_180413_ao.func_176223_P();

@@ -70,7 +70,7 @@ public class SpawnMobs
             randShulker = Stuff.randInt(1, 7);
 
             // Get Rand 0 - 20 for Shuffle
-            int rand = Stuff.randInt(0, 20);
+            int mobPick = Stuff.randInt(0, 20);
 
             // Clean area if needed
             if(ConfigValues.cleanAreaForMobs)
@@ -81,10 +81,10 @@ public class SpawnMobs
             }
 
             // If you want to track whats being put out here is a line.
-            LogHelper.Debug("<< IrishLuck - SM IS: " + rand + " >>");
+            LogHelper.Debug("<< IrishLuck - SM IS: " + mobPick + " >>");
 
             // Select Mob ###################################################################################
-            switch (rand)
+            switch (mobPick)
             {
                 // Rolls 0 through 20 each have their own case. Any other value falls to default,
                 // which repeats this blaze case.

@@ -46,7 +46,7 @@ public class SpawnPassives {
             // Math.random() is below 1, so this is 5 + 0..4, a count of 5 to 9.
             int count = (int)(Math.random() * 5) + 5;
             // Gives 0 to 10, matching cases 0 to 10 one to one.
-            int kind = (int)(Math.random() * 11);
+            int animalPick = (int)(Math.random() * 11);
         	
             // clear out block first
             if (ConfigValues.cleanAreaForMobs == true) {
@@ -54,10 +54,10 @@ public class SpawnPassives {
                 MAMBuilder.cleanAreaFromBlock(world, player, pos, 3, 3, 3, 0);
             }
             
-        	LogHelper.Debug("<< IrishLuck - SP IS: "+kind+" >>");
+        	LogHelper.Debug("<< IrishLuck - SP IS: "+animalPick+" >>");
         	
             // lastly choose what kind of mob should spawn
-            switch(kind) {
+            switch(animalPick) {
                 case 0: // Bats
                     for (int i = 1; i <= count; i++)
                     {

@@ -35,9 +35,9 @@ public class SpawnSpecialRidingMobs {
 		if(ConfigValues.cleanAreaForMobs){ MAMBuilder.cleanAreaFromBlock(world, player, pos, 3, 3, 3, 0); }
 		
 		// Get a random mob to spawn
-		int randomRiders = Stuff.randInt(1, 10);
+		int riderPick = Stuff.randInt(1, 10);
 		
-		// randomRiders is drawn once, before the loop, so every pair in one call uses the same mob
+		// riderPick is drawn once, before the loop, so every pair in one call uses the same mob
 		// kind. Only the count is rolled here.
 		int randAmount = Stuff.randInt(5,10);
 		for(int i = 1; i <= randAmount; i++){	
@@ -45,7 +45,7 @@ public class SpawnSpecialRidingMobs {
 			ResourceLocation tntRL = new ResourceLocation("minecraft:tnt");
 			Entity primedTnt = EntityList.func_188429_b(tntRL, world);
 			
-			switch(randomRiders){
+			switch(riderPick){
 			case 1:
 				ResourceLocation riderRL = new ResourceLocation("minecraft:spider");
 				rider = (EntityLiving) EntityList.func_188429_b(riderRL, world);

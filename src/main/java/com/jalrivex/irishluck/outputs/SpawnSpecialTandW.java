@@ -20,12 +20,12 @@ public class SpawnSpecialTandW {
 	public static void init(World world, BlockPos pos, EntityPlayer player){
 		// Spawn a STW based on a random
 		ItemStack drop;
-		// Math.random() returns a value in [0, 1), so after the cast rand is 0 to 29. For example,
+		// Math.random() returns a value in [0, 1), so after the cast itemPick is 0 to 29. For example,
 		// 0.999 * 30 = 29.97 truncates to 29. Each case has a 1 in 30 chance.
-		int rand = (int) (Math.random() * 30);
+		int itemPick = (int) (Math.random() * 30);
 		// Logging the roll lets a drop be matched to its case number.
-		LogHelper.Debug("<< IrishLuck - SSTW IS: " + rand + " >>");
-		switch(rand) {
+		LogHelper.Debug("<< IrishLuck - SSTW IS: " + itemPick + " >>");
+		switch(itemPick) {
 		// Cases 0 to 13 are tools and weapons. Every enchantment call on them passes 10, and all
 		// of them except case 0 include id 34.
 		case 0:
@@ -230,7 +230,7 @@ public class SpawnSpecialTandW {
 			drop.func_77966_a(Enchantment.func_185262_c(34), 1);
 			drop.func_151001_c("No Name Helmet");
 			break;
-			// The default builds the same item as case 5. It runs only if rand can reach a value
+			// The default builds the same item as case 5. It runs only if itemPick can reach a value
 			// with no case of its own.
 			default:
 				drop = new ItemStack(Items.field_151040_l, 1, 0);

@@ -72,7 +72,7 @@ public class SpawnMobs {
         	int randShulker = Stuff.randInt(1,7);   // for shulker
         	// The case below is picked from this roll: cases 0 to 20 each name a mob, and anything
         	// else falls to default.
-        	int rand = Stuff.randInt(0, 20);
+        	int mobPick = Stuff.randInt(0, 20);
 
         	
             // clear out block first
@@ -82,10 +82,10 @@ public class SpawnMobs {
                 MAMBuilder.cleanAreaFromBlock(world, player, pos, 3, 3, 3, 0);
             }
             
-        	LogHelper.Debug("<< IrishLuck - SM IS: "+rand+" >>");
+        	LogHelper.Debug("<< IrishLuck - SM IS: "+mobPick+" >>");
         	
             // lastly choose what kind of mob should spawn
-            switch(rand) {
+            switch(mobPick) {
                 // Blazes, here and in default, are the only mobs placed one block above pos.
                 case 0: // Blazes
                     for (int i = 1; i <= count; i++)
