@@ -36,7 +36,8 @@ public class ConsoleTest {
         new Console(new PrintStream(bytes, true)).run(new BufferedReader(new StringReader(
                 "place 0 64 5 irishluck:block_irishluck\nplace 3 64 5 irishluck:block_irishluck_dispenser\nsneak on\nhit 3 64 5\nshow\n"
                 + "break 3 64 5\nplace 0 70 0 irishluck:block_irishdragon\ntick 7\nshow\nbreak 0 64 5\nshow\njump\n")));
-        String[] shows = bytes.toString().split("you   at 0.5 64.0 2.5, sneaking[^\n]*\n");
+        // Split at each show's last line (the broken block's outcome may move the player).
+        String[] shows = bytes.toString().split("you   at [^\n]*\n");
         List<String> first = Arrays.asList(shows[0].split("\n")), second = Arrays.asList(shows[1].split("\n"));
         assertTrue(first.toString(), first.get(2).matches("block irishluck:block_irishluck(_halloween)? x1: at 0 64 5"));
         assertEquals(Arrays.asList("block irishluck:block_irishluck_dispenser x1: at 3 64 5", "new   FireworksRocketEntity x1: at 3 64 5",
