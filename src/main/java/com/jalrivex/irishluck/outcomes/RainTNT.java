@@ -37,9 +37,8 @@ public class RainTNT implements IBaseOutcome {
             // The new fuse is a random value in [f/2, f/2 + f - 1], where f is the entity's
             // current fuse. For f = 80 that gives 40..119. The fuses are staggered, so the stack
             // does not go off at once.
-            tnt
-                    .func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l())
-                            + tnt.func_184536_l() / 2);
+            tnt.func_184534_a(world.field_73012_v.nextInt(tnt.func_184536_l())
+                    + tnt.func_184536_l() / 2);
             world.func_72838_d(tnt);
         }
 
